@@ -1,0 +1,29 @@
+package ch.garmero.stucard.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ch.garmero.stucard.repo.Tracker;
+import ch.garmero.stucard.util.Prefs;
+
+public class SplashActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // An empty stored token means no one is logged in. "Login" is tracked only on a logged-in
+        // start.
+        boolean loggedIn = !Prefs.getToken(this).isEmpty();
+
+        if (loggedIn) {
+            Tracker.instance().track(this, "Login");
+        }
+
+        startActivity(new Intent(this, MainActivity.class));
+
+        // Finishing the splash removes it from the back stack, so Back does not return to it.
+        finish();
+    }
+}
