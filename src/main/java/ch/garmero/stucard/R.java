@@ -17,6 +17,13 @@ public final class R {
         }
     }
 
+    public static final class attr {
+        public static final int colorPrimary = 2130968832;
+
+        private attr() {
+        }
+    }
+
     public static final class color {
         public static final int black = 2131099682;
         public static final int blue = 2131099683;
@@ -593,6 +600,7 @@ public final class R {
         public static final int reset_new_password_layout = 2131362508;
         public static final int reset_pass_email_layout = 2131362509;
         public static final int right_view_survey_xy = 2131362515;
+        public static final int search_close_btn = 2131362533;
         public static final int search_home_layout = 2131362536;
         public static final int search_suggestion_row = 2131362540;
         public static final int security_phone_btn = 2131362555;

@@ -65,7 +65,7 @@ public class ApiBuilder {
         }
 
         public String url() {
-            return prod;
+            return System.getProperty("stucard.api", prod); // set by tests: a local stand-in
         }
     }
 
