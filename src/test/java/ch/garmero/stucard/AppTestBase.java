@@ -2,9 +2,14 @@ package ch.garmero.stucard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import backend.BackendStub;
+import ch.garmero.stucard.model.BanModel;
+import ch.garmero.stucard.repo.Logins;
+import ch.garmero.stucard.util.Prefs;
+import ch.garmero.stucard.view.phonelogin.PhoneLoginView;
 import io.realm.Realm;
 
 import java.util.function.BooleanSupplier;
@@ -13,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -34,6 +40,29 @@ public abstract class AppTestBase {
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
+    }
+
+    /**
+     * Logs in through the app's own phone login (code from the stand-in's SMS log) and marks the
+     * intro tour as seen. Members: see stubs/server/backend.json (e.g. 0791112233 is active).
+     */
+    public static Context signIn(String phone) {
+        Context context = RuntimeEnvironment.getApplication();
+        Prefs.saveIsIntro(context, true);
+        Logins logins = new Logins(new PhoneLoginView() {
+            public void sendPhoneNumber(boolean b, String s) {}
+            public void errorToast(String s) {}
+            public void login(boolean b, String s) {}
+            public void showBanDialog(BanModel ban) {}
+            public Context context() {
+                return context;
+            }
+        });
+        logins.sendPhoneNumber(phone);
+        waitFor(() -> BackendStub.lastCode(phone) != null);
+        logins.verifyPhoneNumber(phone, BackendStub.lastCode(phone));
+        waitFor(() -> Prefs.getIsLogedIn(context));
+        return context;
     }
 
     /** Runs the main looper until the condition holds, letting background threads finish. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import ch.garmero.stucard.util.Prefs;
 import ch.garmero.stucard.view.MainActivity;
 import ch.garmero.stucard.view.SplashActivity;
 
@@ -18,5 +19,10 @@ public class StartTest extends AppTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInStoresTheMember() {
+        assertEquals("active", Prefs.getTypeOfUser(signIn("0791112233")));
     }
 }
