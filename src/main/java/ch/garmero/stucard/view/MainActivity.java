@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -560,6 +561,12 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
 
     presenter.getCurrentCountry();
 
+    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        == PackageManager.PERMISSION_GRANTED) {
+      ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(
+          LocationManager.NETWORK_PROVIDER, 60000, 100, this);
+    }
+
     if (listener != null) listener.resume();
 
     if (tabHost.getTabWidget() != null) tabHost.getTabWidget().setEnabled(true);
@@ -586,6 +593,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
     if (dataUpdateReceiver != null) unregisterReceiver(dataUpdateReceiver);
 
     listener.pause();
+    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
     L.d(">>> LM: remove from updates");
   }
 

@@ -409,8 +409,10 @@ public class DealDetailsFragment extends Fragment implements DealDetailsView {
         imageSlider.setCustomIndicator(indicator);
         title.setText(deal.title());
         // The addresses are sorted only further down, so this uses the first address in the order
-        // received.
-        presenter.fetchOpeningHours(deal.partner() + ", " + deal.addresses().get(0).formatted());
+        // received. A deal without addresses has no hours to ask for.
+        if (deal.addresses().size() > 0) {
+            presenter.fetchOpeningHours(deal.partner() + ", " + deal.addresses().get(0).formatted());
+        }
         if (deal.description() == null || deal.description().trim().isEmpty()) {
             desc.setVisibility(View.GONE);
         } else {
