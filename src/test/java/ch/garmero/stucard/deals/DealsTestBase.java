@@ -24,8 +24,6 @@ import ch.garmero.stucard.repo.Deals;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
 
-import com.google.firebase.FirebaseApp;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +39,6 @@ abstract class DealsTestBase extends AppTestBase {
     /** Signs in, starts MainActivity as the launcher does and waits for the deal sync. */
     MainActivity start(String phone) {
         Context context = signIn(phone);
-        // On a phone the manifest's FirebaseInitProvider does this; Robolectric runs no providers.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !Deals.emptyDeals(context));
         return main;
