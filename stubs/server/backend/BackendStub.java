@@ -141,6 +141,13 @@ public final class BackendStub {
         }
     }
 
+    /** Changes the current state, as the back office would (e.g. ends the deal wheel). */
+    public static void change(java.util.function.Consumer<JsonObject> edit) {
+        synchronized (LOCK) {
+            edit.accept(s);
+        }
+    }
+
     /** Runs the server until the process ends; the optional argument is the port. */
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -414,8 +414,8 @@ class HomePresenter extends Presenter {
     String getDealId(Context c, String partnerId) {
         Realm realm = Realm.getDefaultInstance();
         RealmDeal rd = realm.where(RealmDeal.class).equalTo("partnerId", partnerId).findFirst();
-        // Returns an empty string when no stored deal has this partner id.
-        return (rd != null) ? rd.toDeal().getId() : "";
+        // A value that is no stored partner id is the deal id itself (hasDeal matched it as one).
+        return (rd != null) ? rd.toDeal().getId() : partnerId;
     }
 
     boolean hasLocation(Context c, String location) {
