@@ -13,20 +13,11 @@ import ch.garmero.stucard.R;
 import ch.garmero.stucard.view.MainActivity;
 
 import com.daimajia.slider.library.SliderLayout;
-import com.google.firebase.FirebaseApp;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Opens Home as a signed-in member sees it after start, and taps as a finger would. */
 abstract class HomeTestBase extends AppTestBase {
-
-    /** A phone's FirebaseInitProvider does this before the app starts; Robolectric runs no providers. */
-    @Before
-    public void initFirebase() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
 
     static MainActivity openHome(String phone) {
         signIn(phone);
