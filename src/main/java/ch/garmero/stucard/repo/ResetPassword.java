@@ -30,7 +30,7 @@ public class ResetPassword {
     }
 
     public void resetPassword(String email) {
-        if (!Util.isBeta()) {
+        if (Util.isBeta()) {
             // This branch sends the fixed "beta" flag, and on success hands the view the
             // activation code from the response. On failure the code passed is "".
             api.forgotPasswordBeta(Util.getLanguage(Prefs.getLanguage(view.context())), email, "beta").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {

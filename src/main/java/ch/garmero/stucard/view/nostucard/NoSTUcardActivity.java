@@ -312,7 +312,7 @@ public class NoSTUcardActivity extends AppCompatActivity implements NoSTUcardVie
                 bankIdInt = Integer.parseInt(bankIds.get(position));
                 bankURL = Banks.getBankURL(parent.getContext(), bankIdInt);
 
-                hasOnBoardingURL = bankURL != "";
+                hasOnBoardingURL = !bankURL.isEmpty();
                 handleUIElements(hasOnBoardingURL);
             }
 

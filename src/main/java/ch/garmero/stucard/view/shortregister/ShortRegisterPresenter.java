@@ -105,7 +105,7 @@ public class ShortRegisterPresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        view.login(true, "success");
+                        view.login(false, Util.convertHttpError(context, e));
                     }
 
                     @Override
