@@ -1,6 +1,7 @@
 package ch.garmero.stucard.account;
 
 import static ch.garmero.stucard.account.Screens.error;
+import static ch.garmero.stucard.account.Screens.gina;
 import static ch.garmero.stucard.account.Screens.next;
 import static ch.garmero.stucard.account.Screens.pickBirthday;
 import static ch.garmero.stucard.account.Screens.screen;
@@ -21,7 +22,6 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import backend.BackendStub;
 import ch.garmero.stucard.AppTestBase;
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.util.Prefs;
@@ -52,14 +52,6 @@ public class ApplyForCardTest extends AppTestBase {
         NoSTUcardActivity form = start(NoSTUcardActivity.class, next(login));
         waitFor(() -> ((Spinner) form.findViewById(R.id.bank_spinner)).getCount() == 4);
         return form;
-    }
-
-    private static JsonObject gina() {
-        for (Object m : BackendStub.state().getAsJsonArray("members")) {
-            JsonObject o = (JsonObject) m;
-            if (o.get("token").getAsString().equals("tok-guest-gina")) return o;
-        }
-        return null;
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import backend.BackendStub;
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.repo.realm.RealmBank;
 import ch.garmero.stucard.view.DeepLinkHandler;
@@ -20,6 +21,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 
@@ -61,6 +63,14 @@ final class Screens {
         waitFor(() -> main.findViewById(R.id.card_locket_img_layout) != null);
         main.findViewById(R.id.card_locket_img_layout).performClick();
         return next(main);
+    }
+
+    /** Gina's member record on the server now. */
+    static JsonObject gina() {
+        for (Object m : BackendStub.state().getAsJsonArray("members")) {
+            if (((JsonObject) m).get("token").getAsString().equals("tok-guest-gina")) return (JsonObject) m;
+        }
+        return null;
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.Spinner;
 
-import backend.BackendStub;
 import ch.garmero.stucard.AppTestBase;
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.util.Prefs;
@@ -54,10 +53,7 @@ public class ShortRegisterTest extends AppTestBase {
         waitFor(() -> "temporary".equals(Prefs.getTypeOfUser(c)));
         assertEquals(MainActivity.class.getName(), screen(next(form)));
 
-        JsonObject user = null;
-        for (Object m : BackendStub.state().getAsJsonArray("members")) {
-            if (((JsonObject) m).get("token").getAsString().equals("tok-guest-gina")) user = ((JsonObject) m).getAsJsonObject("user");
-        }
+        JsonObject user = Screens.gina().getAsJsonObject("user");
         assertEquals("Gina", user.get("vorname").getAsString());
         assertEquals("Graf", user.get("nachname").getAsString());
         assertEquals(2, user.get("bank_id").getAsInt());
