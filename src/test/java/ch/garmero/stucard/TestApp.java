@@ -4,14 +4,17 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
 
 import rx.plugins.RxJavaPlugins;
 
 /**
  * The app as Robolectric starts it. A phone creates the manifest's content providers, among them
- * WorkManager's initializer and Firebase's, before the Application; Robolectric does not, so it is done here,
- * anew for each test, as is RxJava's error handler that App registers.
+ * the initializers of WorkManager, Firebase and Facebook, before the Application; Robolectric does
+ * not, so it is done here, anew for each test, as is RxJava's error handler that App registers.
+ * Facebook's background work and event uploads (calls to Facebook, not reachable here) are dropped.
  */
 public class TestApp extends App {
     @Override
@@ -20,6 +23,9 @@ public class TestApp extends App {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().build());
         FirebaseApp.initializeApp(this);
+        FacebookSdk.setExecutor(r -> { });
+        AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
+        FacebookSdk.sdkInitialize(this);
         super.onCreate();
     }
 }

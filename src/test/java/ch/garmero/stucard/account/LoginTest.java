@@ -69,7 +69,6 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void linksOpenSignUpShortRegistrationAndReset() {
-        Screens.startFacebook();
         signIn("0793334455");
         LoginActivity login = start(LoginActivity.class, null);
         login.findViewById(R.id.text_signup).performClick();

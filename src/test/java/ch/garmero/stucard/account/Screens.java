@@ -17,10 +17,7 @@ import ch.garmero.stucard.repo.realm.RealmBank;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
 
-import com.facebook.FacebookSdk;
-import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
 import io.realm.Realm;
@@ -34,21 +31,8 @@ final class Screens {
 
     private Screens() {}
 
-    /**
-     * Starts Facebook's SDK, as its init provider does on a phone, for the app's Facebook events.
-     * Its background work and event uploads (calls to Facebook, not reachable here) are dropped.
-     */
-    static void startFacebook() {
-        FacebookSdk.setExecutor(r -> {});
-        AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-    }
-
-    /** The guest Gina opens the app (Firebase set up first, as its provider does), which loads the banks. */
+    /** The guest Gina opens the app, which loads the banks. */
     static MainActivity guestOpensTheApp() {
-        startFacebook();
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         signIn("0793334455");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> Realm.getDefaultInstance().where(RealmBank.class).count() == 4);
