@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import io.realm.Realm;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Ways through the account screens, as a member takes them. */
