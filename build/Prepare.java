@@ -77,7 +77,7 @@ public class Prepare {
         return result;
     }
 
-    /** Unpacks classes.jar and libs/*.jar of an AAR into classes, and its res/ and manifest into resDir. */
+    /** Unpacks classes.jar and libs/*.jar of an AAR into classes, and its res/, assets/ and manifest into resDir. */
     static void unzip(Path aar, Path classes, Path resDir) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(aar))) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
@@ -85,7 +85,7 @@ public class Prepare {
                 if (e.isDirectory()) continue;
                 if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                     unjar(zip, classes);
-                } else if (resDir != null && (name.startsWith("res/") || name.equals("AndroidManifest.xml") || name.equals("R.txt"))) {
+                } else if (resDir != null && (name.startsWith("res/") || name.startsWith("assets/") || name.equals("AndroidManifest.xml") || name.equals("R.txt"))) {
                     Path to = resDir.resolve(name);
                     Files.createDirectories(to.getParent());
                     Files.copy(zip, to, StandardCopyOption.REPLACE_EXISTING);
@@ -178,6 +178,13 @@ public class Prepare {
         if (Files.isDirectory(assets)) {
             cmd.add("-A");
             cmd.add(assets.toString());
+        }
+        // The AARs' assets too (libphonenumber's metadata), as a phone's build merges them.
+        try (Stream<Path> dirs = Files.list(aapt.resolve("aar"))) {
+            for (Path d : dirs.map(d -> d.resolve("assets")).filter(Files::isDirectory).collect(Collectors.toList())) {
+                cmd.add("-A");
+                cmd.add(d.toString());
+            }
         }
         run(cmd.toArray(new String[0]));
         Map<String, Integer> ids = new HashMap<>();

@@ -4,11 +4,15 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.firebase.FirebaseApp;
+
+import retrofit2.Retrofit;
+
 import rx.plugins.RxJavaPlugins;
 
 /**
  * The app as Robolectric starts it. A phone creates the manifest's content providers, among them
- * WorkManager's initializer, before the Application; Robolectric does not, so it is done here,
+ * WorkManager's initializer and Firebase's, before the Application; Robolectric does not, so it is done here,
  * anew for each test, as is RxJava's error handler that App registers.
  */
 public class TestApp extends App {
@@ -17,6 +21,13 @@ public class TestApp extends App {
         RxJavaPlugins.getInstance().reset();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().build());
+        FirebaseApp.initializeApp(this);
+        // On a phone Retrofit hands Call results to the main thread (its platform is chosen by the
+        // VM's name once); on this JVM it would call back on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
         super.onCreate();
     }
 }

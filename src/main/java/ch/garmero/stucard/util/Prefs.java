@@ -158,6 +158,10 @@ public final class Prefs {
         putBoolean(context, IS_BANNED, banned);
     }
 
+    public static boolean getIsIntro(Context context) {
+        return prefs(context).getBoolean(IS_INTRO, false);
+    }
+
     public static void saveIsIntro(Context context, boolean intro) {
         putBoolean(context, IS_INTRO, intro);
     }

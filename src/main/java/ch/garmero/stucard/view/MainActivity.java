@@ -79,6 +79,7 @@ import ch.garmero.stucard.view.couponsdetails.CouponDetailsFragment;
 import ch.garmero.stucard.view.dealdetails.DealDetailsFragment;
 import ch.garmero.stucard.view.deals.DealsOverviewFragment;
 import ch.garmero.stucard.view.home.HomeFragment;
+import ch.garmero.stucard.view.intro.IntroActivity;
 import ch.garmero.stucard.view.notifications.NotificationsFragment;
 import ch.garmero.stucard.view.phonelogin.PhoneLoginActivity;
 import ch.garmero.stucard.view.wallet.WalletOverviewFragment;
@@ -346,7 +347,9 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
       }
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     } else {
-      Intent intent = new Intent(this, PhoneLoginActivity.class);
+      // A first start shows the intro tour, which comes back here once seen.
+      Intent intent = new Intent(this,
+          Prefs.getIsIntro(this) ? PhoneLoginActivity.class : IntroActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
           | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
       startActivity(intent);
