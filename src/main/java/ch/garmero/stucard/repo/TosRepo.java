@@ -38,8 +38,8 @@ public class TosRepo {
     }
 
     /**
-     * Sent without the user token and fire-and-forget; neither the response nor a failure is
-     * handled.
+     * The argument is the member token (X-API-TOKEN). Fire-and-forget; neither the response nor a
+     * failure is handled.
      */
     public void sendTos(String terms) {
 

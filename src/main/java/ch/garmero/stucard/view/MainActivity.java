@@ -65,6 +65,7 @@ import ch.garmero.stucard.repo.RecommendedRepo;
 import ch.garmero.stucard.repo.SearchSuggestions;
 import ch.garmero.stucard.repo.SettingsRepo;
 import ch.garmero.stucard.repo.SurveyRepo;
+import ch.garmero.stucard.repo.TosRepo;
 import ch.garmero.stucard.repo.UserLogin;
 import ch.garmero.stucard.util.L;
 import ch.garmero.stucard.util.Language;
@@ -442,6 +443,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
     new CampaignRepo(this).getAllCampaigns();
     new SettingsRepo(this).getSettings();
     new Deals(this).sync();
+    new TosRepo(this).sync();
 
     if (Prefs.isFirstTimeLogin(this)) {
       presenter.getTosInUi();
