@@ -23,7 +23,8 @@ public class SplashActivity extends AppCompatActivity {
 
         // A dynamic link or a tapped notification arrives here: its data and extras go on to
         // MainActivity, which reads them.
-        startActivity(new Intent(this, MainActivity.class).setData(getIntent().getData()).putExtras(getIntent()));
+        startActivity(new Intent(this, MainActivity.class).setData(getIntent().getData())
+                .putExtras(getIntent()));
 
         // Finishing the splash removes it from the back stack, so Back does not return to it.
         finish();
