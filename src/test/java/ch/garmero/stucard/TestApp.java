@@ -8,6 +8,8 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
 
+import retrofit2.Retrofit;
+
 import rx.plugins.RxJavaPlugins;
 
 /**
@@ -26,6 +28,12 @@ public class TestApp extends App {
         FacebookSdk.setExecutor(r -> { });
         AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
         FacebookSdk.sdkInitialize(this);
+        // On a phone Retrofit hands Call results to the main thread (its platform is chosen by the
+        // VM's name once); on this JVM it would call back on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
         super.onCreate();
     }
 }

@@ -66,6 +66,7 @@ import ch.garmero.stucard.repo.RecommendedRepo;
 import ch.garmero.stucard.repo.SearchSuggestions;
 import ch.garmero.stucard.repo.SettingsRepo;
 import ch.garmero.stucard.repo.SurveyRepo;
+import ch.garmero.stucard.repo.TosRepo;
 import ch.garmero.stucard.repo.UserLogin;
 import ch.garmero.stucard.util.L;
 import ch.garmero.stucard.util.Language;
@@ -80,6 +81,7 @@ import ch.garmero.stucard.view.couponsdetails.CouponDetailsFragment;
 import ch.garmero.stucard.view.dealdetails.DealDetailsFragment;
 import ch.garmero.stucard.view.deals.DealsOverviewFragment;
 import ch.garmero.stucard.view.home.HomeFragment;
+import ch.garmero.stucard.view.intro.IntroActivity;
 import ch.garmero.stucard.view.notifications.NotificationsFragment;
 import ch.garmero.stucard.view.phonelogin.PhoneLoginActivity;
 import ch.garmero.stucard.view.wallet.WalletOverviewFragment;
@@ -347,7 +349,9 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
       }
       mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     } else {
-      Intent intent = new Intent(this, PhoneLoginActivity.class);
+      // A first start shows the intro tour, which comes back here once seen.
+      Intent intent = new Intent(this,
+          Prefs.getIsIntro(this) ? PhoneLoginActivity.class : IntroActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
           | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
       startActivity(intent);
@@ -440,6 +444,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
     new CampaignRepo(this).getAllCampaigns();
     new SettingsRepo(this).getSettings();
     new Deals(this).sync();
+    new TosRepo(this).sync();
 
     if (Prefs.isFirstTimeLogin(this)) {
       presenter.getTosInUi();
