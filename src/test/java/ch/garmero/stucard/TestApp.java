@@ -1,8 +1,8 @@
 package ch.garmero.stucard;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.firebase.FirebaseApp;
 
@@ -17,8 +17,9 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         RxJavaPlugins.getInstance().reset();
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(this, new Configuration.Builder().build());
+        // A new instance each test: WorkManager.initialize would hand back the first test's one.
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         FirebaseApp.initializeApp(this);
         super.onCreate();
     }

@@ -294,7 +294,7 @@ public class NotificationsFragment extends Fragment implements NotificationView,
                   Log.d("NotificationCenter", "Error on Dynamic links from notifications center");
                 }
               });
-        } else if (value.startsWith("appscheme://")) {
+        } else if (value.startsWith("stucard://")) {
           //process the scheme after a short delay
           new Handler().postDelayed(new Runnable() {
             @Override
