@@ -7,7 +7,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
+import ch.garmero.stucard.R;
 import ch.garmero.stucard.util.FireBasePushService;
 import ch.garmero.stucard.util.Prefs;
 import ch.garmero.stucard.view.MainActivity;
@@ -45,9 +47,9 @@ public class PushTest extends Screens {
         waitFor(() -> screen(a) instanceof NotificationsFragment);
     }
 
-    /** A new token is flagged and sent on the next start; a web link opens in the app's web view. */
+    /** A new token is flagged and sent on the next start; a web link opens in the web view; a push raises the running app's badge. */
     @Test
-    public void aNewTokenIsSentAndWebLinksOpenInTheWebView() {
+    public void newTokenWebLinkAndTheBadgeOfTheRunningApp() {
         Context c = signIn("0791112233");
         Prefs.saveShouldSendToken(c, false);
         // The token Firebase holds for this device, as Play services would have stored it.
@@ -55,11 +57,16 @@ public class PushTest extends Screens {
                 .putString("|T|000000000000|*", "{\"token\":\"fcm-token-anna\",\"appVersion\":\"1031\",\"timestamp\":"
                         + System.currentTimeMillis() + "}").commit();
         Robolectric.setupService(FireBasePushService.class).onNewToken("fcm-token-anna");
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, push(c, "807", "https://napoli.example")).setup().get();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, push(c, "", "https://napoli.example")).setup().get();
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://napoli.example", web.getStringExtra("url"));
         waitFor(() -> member("0791112233").has("push") && !Prefs.getShouldSendToken(c));
         assertEquals("fcm-token-anna", member("0791112233").getAsJsonObject("push").get("notification_id").getAsString());
+
+        TextView badge = a.findViewById(R.id.badge_id);
+        waitFor(() -> "4".contentEquals(badge.getText()));
+        push(c, "801", "stucard://rabatte/1");
+        waitFor(() -> "5".contentEquals(badge.getText()));
     }
 }

@@ -37,6 +37,12 @@ public class TrackingTest extends Screens {
         }
     }
 
+    /** Lets the screens' tracking calls and their background saves finish. */
+    static void settle() throws InterruptedException {
+        later(1000);
+        Thread.sleep(300);
+    }
+
     /** Runs the periodic upload the app scheduled, as the system's job scheduler would. */
     static WorkInfo runUpload(Context c) throws Exception {
         WorkInfo work = WorkManager.getInstance(c).getWorkInfosForUniqueWork("tracking_events").get().get(0);
@@ -50,8 +56,7 @@ public class TrackingTest extends Screens {
         MainActivity a = main("0791112233", null);
         waitFor(() -> Prefs.getIsTracking(a) && Prefs.getIsCurrentCountry(a));
         drawer(a, R.string.label_profile_notify_settings);
-        later(1000);
-        Thread.sleep(300);
+        settle();
         int recorded = stored();
         runUpload(a);
         waitFor(() -> BackendStub.state().has("events") && stored() == 0);
@@ -68,7 +73,7 @@ public class TrackingTest extends Screens {
         MainActivity tim = main("0792223344", null);
         waitFor(() -> Prefs.getIsCurrentCountry(tim));
         drawer(tim, R.string.label_profile_notify_settings);
-        waitFor(() -> true);
+        settle();
         assertEquals(0, stored());
 
         MainActivity a = main("0791112233", null);
