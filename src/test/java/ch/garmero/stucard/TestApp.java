@@ -1,8 +1,8 @@
 package ch.garmero.stucard;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -22,8 +22,9 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         RxJavaPlugins.getInstance().reset();
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(this, new Configuration.Builder().build());
+        // A new instance each test: WorkManager.initialize would hand back the first test's one.
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         FirebaseApp.initializeApp(this);
         FacebookSdk.setExecutor(r -> { });
         AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
