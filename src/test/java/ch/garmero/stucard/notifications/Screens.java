@@ -17,8 +17,6 @@ import ch.garmero.stucard.R;
 import ch.garmero.stucard.view.MainActivity;
 import ch.garmero.stucard.view.Surveys;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,20 +27,15 @@ import backend.BackendStub;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Starts each test as a fresh process would: Firebase set up anew for this test's app (TestApp's
- * initializeApp keeps the first test's) and no survey dialog left in Surveys' static field.
+ * Starts each test as a fresh process would: no survey dialog left in Surveys' static field.
  */
 abstract class Screens extends AppTestBase {
 
     @Before
     public void freshProcess() throws Exception {
-        FirebaseApp.clearInstancesForTest();
-        FirebaseInstanceId.clearInstancesForTest();
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         Field dialog = Surveys.class.getDeclaredField("dialog");
         dialog.setAccessible(true);
         dialog.set(null, null);
