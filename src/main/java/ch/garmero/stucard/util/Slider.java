@@ -1,5 +1,6 @@
 package ch.garmero.stucard.util;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import ch.garmero.stucard.repo.Banks;
 import ch.garmero.stucard.repo.UserLogin;
 import ch.garmero.stucard.view.MainActivity;
 import ch.garmero.stucard.view.about.AboutFragment;
+import ch.garmero.stucard.view.camera.CameraActivity;
 import ch.garmero.stucard.view.faq.FaqOverviewFragment;
 import ch.garmero.stucard.view.favorites.FavoritesFragment;
 import ch.garmero.stucard.view.feedback.FeedbackFragment;
@@ -128,6 +130,12 @@ public class Slider {
             );
         }
         headerBuilder.withSelectionListEnabledForSingleProfile(false);
+        // A tap on the profile picture opens the camera. true keeps the drawer open, so
+        // MainActivity.onRestart rebuilds it with the new pictures.
+        headerBuilder.withOnAccountHeaderListener((view, profile, current) -> {
+            activity.startActivity(new Intent(activity, CameraActivity.class));
+            return true;
+        });
         AccountHeader headerResult = headerBuilder.build();
 
         // create the drawer and remember the `Drawer` result object
