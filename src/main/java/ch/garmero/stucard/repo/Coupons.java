@@ -452,7 +452,7 @@ public class Coupons {
                 }
 
                 if(!coupon.isActive() || type.equals("used")){
-                    coupon.setActivateStatus(type);
+                    c.setActivateStatus(type);
                 }else{
                     c.setActivateStatus("active");
                 }

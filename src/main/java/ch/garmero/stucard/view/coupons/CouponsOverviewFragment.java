@@ -259,7 +259,7 @@ public class CouponsOverviewFragment extends Fragment
             couponsRepo.useCouponToServer(couponId, userId);
             couponsRepo.makeCouponUsed(couponId, "used");
         } else {
-            couponsRepo.makeCouponUsed(couponId, userId);
+            couponsRepo.makeCouponUsed(couponId, "used");
             FailedCoupons couponFail = new FailedCoupons(userId, couponId, "used");
             couponsRepo.saveCouponFail(couponFail);
         }

@@ -104,7 +104,7 @@ class CouponDetailsPresenter extends Presenter {
             coupons.useCouponToServer(couponId, userId);
             coupons.makeCouponUsed(couponId, "used");
         } else {
-            coupons.makeCouponUsed(couponId, userId);
+            coupons.makeCouponUsed(couponId, "used");
             coupons.saveCouponFail(new FailedCoupons(userId, couponId, "used"));
         }
     }

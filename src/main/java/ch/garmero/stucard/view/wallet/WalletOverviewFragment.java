@@ -384,6 +384,8 @@ public class WalletOverviewFragment extends Fragment implements WalletView {
             cardBirthday.setText(birthday);
             bankLogo.setImageResource(Util.getBankLogo(bankCode));
         }
+        // Landscape shows the card alone, without the hotline button.
+        if (securityPhone == null) return;
         // The click reads paymentApp when tapped, so it relies on showPayment having stored one.
         securityPhone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,6 +427,8 @@ public class WalletOverviewFragment extends Fragment implements WalletView {
                 .thumbnail(0.5f)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(app_card_image);
+        // Landscape shows the card alone, without the payment views.
+        if (paymentBanksBtn == null) return;
         // Visibility ends as VISIBLE only when both the payment name and the Android package are
         // non-empty; the check below can hide it again.
         if(paymentApp.getPaymentNaming()!=null&&!paymentApp.getPaymentNaming().isEmpty())
