@@ -54,8 +54,9 @@ class ContestsPresenter extends Presenter {
 
                     @Override
                     public void onNext(List<Contest> contest) {
-                        // After a sync, the list is reloaded through the filter repository rather
-                        // than shown from onNext, so the active filter still applies.
+                        // The server list is stored, then reloaded through the filter repository
+                        // rather than shown from onNext, so the active filter still applies.
+                        contests.saveAndUpdateAllContests(contest);
                         fetchCompetitions();
                         view.contestFinished(true);
                     }

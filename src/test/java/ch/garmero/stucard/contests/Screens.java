@@ -1,0 +1,90 @@
+package ch.garmero.stucard.contests;
+
+import static ch.garmero.stucard.AppTestBase.signIn;
+import static ch.garmero.stucard.AppTestBase.waitFor;
+
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.garmero.stucard.R;
+import ch.garmero.stucard.repo.Contests;
+import ch.garmero.stucard.repo.WishLikes;
+import ch.garmero.stucard.repo.realm.RealmFilter;
+import ch.garmero.stucard.view.MainActivity;
+
+import com.google.firebase.FirebaseApp;
+
+import io.realm.Realm;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the main screen as a user does: tabs, toolbar menu, taps on list rows. */
+final class Screens {
+
+    private Screens() {}
+
+    /**
+     * Signs the member in and opens the main screen, Firebase set up as its provider does on a
+     * phone; returns once the start-up sync has stored the contests, the filter and the wishes.
+     */
+    static MainActivity openMain(String phone, int wishes) {
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !Contests.emptyContests(main)
+                && Realm.getDefaultInstance().where(RealmFilter.class).findFirst() != null
+                && WishLikes.getAllFavorites(main).size() == wishes);
+        return main;
+    }
+
+    /** Switches tabs through the tab host, as the app does (Robolectric's TabHost draws no tab views). */
+    static void tab(MainActivity main, int index) {
+        main.changeToTabNumber(index);
+        waitFor(() -> true);
+    }
+
+    static Menu menu(MainActivity main) {
+        return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+    }
+
+    /** Taps a toolbar menu item. */
+    static void action(MainActivity main, int id) {
+        menu(main).performIdentifierAction(id, 0);
+        waitFor(() -> true);
+    }
+
+    static RecyclerView list(MainActivity main, int id) {
+        waitFor(() -> main.findViewById(id) != null && ((RecyclerView) main.findViewById(id)).getAdapter() != null);
+        return main.findViewById(id);
+    }
+
+    /** The text of the given view in each row currently laid out. */
+    static String rows(RecyclerView list, int textId) {
+        waitFor(() -> true);
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            s.append(i > 0 ? "|" : "").append(((TextView) list.getChildAt(i).findViewById(textId)).getText());
+        }
+        return s.toString();
+    }
+
+    /** A finger tap on the row at this adapter position. */
+    static void tap(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> true);
+    }
+}
