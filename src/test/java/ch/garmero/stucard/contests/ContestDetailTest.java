@@ -1,0 +1,163 @@
+package ch.garmero.stucard.contests;
+
+import static ch.garmero.stucard.contests.Screens.list;
+import static ch.garmero.stucard.contests.Screens.openMain;
+import static ch.garmero.stucard.contests.Screens.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendStub;
+import ch.garmero.stucard.AppTestBase;
+import ch.garmero.stucard.R;
+import ch.garmero.stucard.repo.Contests;
+import ch.garmero.stucard.repo.api.ApiBuilder;
+import ch.garmero.stucard.repo.api.DealsApi;
+import ch.garmero.stucard.view.DeepLinkHandler;
+import ch.garmero.stucard.view.MainActivity;
+import ch.garmero.stucard.view.login.LoginActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class ContestDetailTest extends AppTestBase {
+
+    /** Opens the contest through its deep link, as a notification or a link in the app does. */
+    private static void open(MainActivity main, String id) {
+        new DeepLinkHandler(main).processScheme("stucard://wettbewerbe/" + id);
+        waitFor(() -> main.findViewById(R.id.text_contest_title) != null
+                && ((TextView) main.findViewById(R.id.text_contest_title)).getText().length() > 0);
+    }
+
+    private static void participate(MainActivity main) {
+        main.findViewById(R.id.contest_participate_btn).performClick();
+        waitFor(() -> true);
+    }
+
+    private static boolean participated(MainActivity main) {
+        return main.findViewById(R.id.participate_layout).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.contest_participate_btn).getVisibility() == View.GONE;
+    }
+
+    /** The answers the stand-in recorded for Anna, by contest id. */
+    private static JsonObject answers() {
+        return BackendStub.state().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("participations");
+    }
+
+    @Test
+    public void takingPartStaysAfterTheNextSync() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "11");
+        assertEquals("2 Tickets fürs Open Air", ((TextView) main.findViewById(R.id.text_contest_title)).getText().toString());
+        participate(main);
+        waitFor(() -> participated(main));
+        assertTrue(answers().has("11"));
+
+        // The next sync, here the Contests tab's own fetch into an empty store, keeps it.
+        main.onBackPressed();
+        Contests.deleteAllContests(main);
+        tab(main, 3);
+        RecyclerView grid = list(main, R.id.recycler_competitions);
+        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.participate_img).getVisibility());
+    }
+
+    @Test
+    public void singleChoiceNeedsAnAnswer() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "12");
+        participate(main);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Wie heisst der See in Genf?", ((TextView) dialog.findViewById(R.id.question_participate_tv)).getText().toString());
+        dialog.findViewById(R.id.question_participate_btn).performClick();
+        assertEquals("Bitte wähle eine Antwort.", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(21).performClick();
+        dialog.findViewById(R.id.question_participate_btn).performClick();
+        waitFor(() -> participated(main));
+        assertEquals("21", answers().get("12").getAsString());
+    }
+
+    @Test
+    public void writtenAnswerNeedsText() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "13");
+        participate(main);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText answer = dialog.findViewById(R.id.contest_answers);
+        answer.setText("  ");
+        dialog.findViewById(R.id.contest_participate_btn).performClick();
+        assertEquals("Bitte gib eine Antwort ein.", ShadowToast.getTextOfLatestToast());
+        answer.setText("Bohemian Rhapsody");
+        dialog.findViewById(R.id.contest_participate_btn).performClick();
+        waitFor(() -> participated(main));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.participate_success_layout).getVisibility());
+        assertEquals("Bohemian Rhapsody", answers().get("13").getAsString());
+    }
+
+    @Test
+    public void multipleChoiceSendsEveryCheckedAnswer() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "14");
+        participate(main);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.question_participate_btn).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(answers().has("14"));
+
+        participate(main);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(24).performClick();
+        dialog.findViewById(26).performClick();
+        dialog.findViewById(R.id.question_participate_btn).performClick();
+        waitFor(() -> participated(main));
+        assertEquals("24,26,", answers().get("14").getAsString());
+    }
+
+    @Test
+    public void refusalShowsTheServerMessage() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "11");
+        // The member takes part on another device meanwhile.
+        ApiBuilder.create(ApiBuilder.BaseUrl.STUCARD_API, DealsApi.class)
+                .participateContest("tok-active-anna", "de", "1", "11").toBlocking().first();
+        participate(main);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(participated(main));
+    }
+
+    @Test
+    public void guestIsSentToLogin() {
+        MainActivity main = openMain("0793334455", 0);
+        open(main, "11");
+        assertEquals("Anmelden und teilnehmen", ((Button) main.findViewById(R.id.contest_participate_btn)).getText().toString());
+        participate(main);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(BackendStub.state().getAsJsonArray("members").get(2).getAsJsonObject().getAsJsonObject("participations").has("11"));
+    }
+
+    @Test
+    public void termsOpenInADialog() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "11");
+        main.findViewById(R.id.contest_terms).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WebView page = dialog.findViewById(R.id.webview_terms_constest);
+        assertEquals("https://www.contests.example/teilnahmebedingungen/", shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.GONE, dialog.findViewById(R.id.agree_btn).getVisibility());
+        dialog.findViewById(R.id.decline_btn).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
