@@ -1,8 +1,10 @@
 package ch.garmero.stucard.contests;
 
+import static ch.garmero.stucard.contests.Screens.contestTitle;
 import static ch.garmero.stucard.contests.Screens.list;
 import static ch.garmero.stucard.contests.Screens.openMain;
 import static ch.garmero.stucard.contests.Screens.tab;
+import static ch.garmero.stucard.contests.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +40,7 @@ public class ContestDetailTest extends AppTestBase {
     /** Opens the contest through its deep link, as a notification or a link in the app does. */
     private static void open(MainActivity main, String id) {
         new DeepLinkHandler(main).processScheme("stucard://wettbewerbe/" + id);
-        waitFor(() -> main.findViewById(R.id.text_contest_title) != null
-                && ((TextView) main.findViewById(R.id.text_contest_title)).getText().length() > 0);
+        contestTitle(main);
     }
 
     private static void participate(MainActivity main) {
@@ -52,26 +53,28 @@ public class ContestDetailTest extends AppTestBase {
                 && main.findViewById(R.id.contest_participate_btn).getVisibility() == View.GONE;
     }
 
-    /** The answers the stand-in recorded for Anna, by contest id. */
-    private static JsonObject answers() {
-        return BackendStub.state().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonObject("participations");
+    /** The answers the stand-in recorded for this member (0 Anna, 1 Tim, 2 Gina), by contest id. */
+    private static JsonObject answers(int member) {
+        return BackendStub.state().getAsJsonArray("members").get(member).getAsJsonObject().getAsJsonObject("participations");
     }
 
     @Test
     public void takingPartStaysAfterTheNextSync() {
         MainActivity main = openMain("0791112233", 2);
-        open(main, "11");
-        assertEquals("2 Tickets fürs Open Air", ((TextView) main.findViewById(R.id.text_contest_title)).getText().toString());
+        tab(main, 3);
+        tap(list(main, R.id.recycler_competitions), 3);
+        assertEquals("2 Tickets fürs Open Air", contestTitle(main));
         participate(main);
         waitFor(() -> participated(main));
-        assertTrue(answers().has("11"));
+        assertTrue(answers(0).has("11"));
 
         // The next sync, here the Contests tab's own fetch into an empty store, keeps it.
         main.onBackPressed();
         Contests.deleteAllContests(main);
+        tab(main, 0);
         tab(main, 3);
         RecyclerView grid = list(main, R.id.recycler_competitions);
-        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        waitFor(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(3) != null);
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.participate_img).getVisibility());
     }
 
@@ -87,7 +90,7 @@ public class ContestDetailTest extends AppTestBase {
         dialog.findViewById(21).performClick();
         dialog.findViewById(R.id.question_participate_btn).performClick();
         waitFor(() -> participated(main));
-        assertEquals("21", answers().get("12").getAsString());
+        assertEquals("21", answers(0).get("12").getAsString());
     }
 
     @Test
@@ -104,18 +107,18 @@ public class ContestDetailTest extends AppTestBase {
         dialog.findViewById(R.id.contest_participate_btn).performClick();
         waitFor(() -> participated(main));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.participate_success_layout).getVisibility());
-        assertEquals("Bohemian Rhapsody", answers().get("13").getAsString());
+        assertEquals("Bohemian Rhapsody", answers(0).get("13").getAsString());
     }
 
     @Test
     public void multipleChoiceSendsEveryCheckedAnswer() {
-        MainActivity main = openMain("0791112233", 2);
+        MainActivity main = openMain("0792223344", 0);
         open(main, "14");
         participate(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.question_participate_btn).performClick();
         assertFalse(dialog.isShowing());
-        assertFalse(answers().has("14"));
+        assertFalse(answers(1).has("14"));
 
         participate(main);
         dialog = ShadowDialog.getLatestDialog();
@@ -123,7 +126,7 @@ public class ContestDetailTest extends AppTestBase {
         dialog.findViewById(26).performClick();
         dialog.findViewById(R.id.question_participate_btn).performClick();
         waitFor(() -> participated(main));
-        assertEquals("24,26,", answers().get("14").getAsString());
+        assertEquals("24,26,", answers(1).get("14").getAsString());
     }
 
     @Test
@@ -134,7 +137,10 @@ public class ContestDetailTest extends AppTestBase {
         ApiBuilder.create(ApiBuilder.BaseUrl.STUCARD_API, DealsApi.class)
                 .participateContest("tok-active-anna", "de", "1", "11").toBlocking().first();
         participate(main);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> {
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message != null && message.getText().toString().equals("Du nimmst schon teil.");
+        });
         assertFalse(participated(main));
     }
 
@@ -145,7 +151,7 @@ public class ContestDetailTest extends AppTestBase {
         assertEquals("Anmelden und teilnehmen", ((Button) main.findViewById(R.id.contest_participate_btn)).getText().toString());
         participate(main);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(BackendStub.state().getAsJsonArray("members").get(2).getAsJsonObject().getAsJsonObject("participations").has("11"));
+        assertFalse(answers(2).has("11"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ch.garmero.stucard.contests;
 
-import static ch.garmero.stucard.contests.Screens.list;
 import static ch.garmero.stucard.contests.Screens.action;
+import static ch.garmero.stucard.contests.Screens.list;
 import static ch.garmero.stucard.contests.Screens.menu;
 import static ch.garmero.stucard.contests.Screens.openMain;
 import static ch.garmero.stucard.contests.Screens.rows;
@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.SearchView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStub;
@@ -44,6 +43,9 @@ public class ContestsTest extends AppTestBase {
         RecyclerView filtered = list(main, R.id.recycler_competitions);
         assertEquals("Backstage-Pässe|2 Tickets fürs Open Air", rows(filtered, R.id.deal_item_title));
         assertEquals(View.VISIBLE, main.findViewById(R.id.filter_layout).getVisibility());
+        main.findViewById(R.id.delete_filters_btn).performClick();
+        waitFor(() -> filtered.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, main.findViewById(R.id.filter_layout).getVisibility());
     }
 
     @Test
@@ -84,6 +86,7 @@ public class ContestsTest extends AppTestBase {
     @Test
     public void emptyStoreIsFilledFromTheServerWhenTheTabOpens() {
         MainActivity main = openMain("0791112233", 2);
+        // As on a first start, when the tab opens before anything is stored.
         Contests.deleteAllContests(main);
         tab(main, 3);
         waitFor(() -> main.findViewById(R.id.contests_view).getVisibility() == View.VISIBLE);

@@ -76,6 +76,13 @@ final class Screens {
         return s.toString();
     }
 
+    /** The title on the contest detail screen, once it is shown. */
+    static String contestTitle(MainActivity main) {
+        waitFor(() -> main.findViewById(R.id.text_contest_title) != null
+                && ((TextView) main.findViewById(R.id.text_contest_title)).getText().length() > 0);
+        return ((TextView) main.findViewById(R.id.text_contest_title)).getText().toString();
+    }
+
     /** A finger tap on the row at this adapter position. */
     static void tap(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
