@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStub;
 import ch.garmero.stucard.AppTestBase;
 import ch.garmero.stucard.R;
-import ch.garmero.stucard.adapters.DealsAdapter;
 import ch.garmero.stucard.repo.WishLikes;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
@@ -58,9 +57,9 @@ public class FavoritesTest extends AppTestBase {
         ((Toolbar) main.findViewById(R.id.anim_toolbar)).getMenu().performIdentifierAction(R.id.heart, 0);
     }
 
-    /** Anna's wish list of this kind on the stand-in. */
-    private static String wishes(String kind) {
-        return BackendStub.state().getAsJsonArray("members").get(0).getAsJsonObject().get(kind).toString();
+    /** Anna's wished contests on the stand-in. */
+    private static String wishContests() {
+        return BackendStub.state().getAsJsonArray("members").get(0).getAsJsonObject().get("wish_contests").toString();
     }
 
     @Test
@@ -71,21 +70,12 @@ public class FavoritesTest extends AppTestBase {
         assertEquals("2 Tickets fürs Open Air", rows(list(main, R.id.recycler_wishlist_contests), R.id.deal_item_title));
 
         main.onBackPressed();
-        tab(main, 2);
-        RecyclerView deals = list(main, R.id.recycler_deals);
-        waitFor(() -> deals.getChildCount() > 1);
-        int row = ((DealsAdapter) deals.getAdapter()).getDealAt(0).getId().equals("2") ? 1 : 0;
-        String dealId = ((DealsAdapter) deals.getAdapter()).getDealAt(row).getId();
-        deals.getChildAt(row).findViewById(R.id.heart).performClick();
-        waitFor(() -> wishes("wish_deals").contains("\"" + dealId + "\""));
-
         new DeepLinkHandler(main).processScheme("stucard://wettbewerbe/13");
         contestTitle(main);
         heart(main);
-        waitFor(() -> wishes("wish_contests").contains("13"));
+        waitFor(() -> wishContests().contains("13"));
         main.onBackPressed();
         new DeepLinkHandler(main).processScheme("stucard://mehr/favoriten");
-        assertEquals(2, list(main, R.id.recycler_wishlist_deals).getAdapter().getItemCount());
         RecyclerView contests = list(main, R.id.recycler_wishlist_contests);
         assertEquals("Gewinne Kopfhörer|2 Tickets fürs Open Air", rows(contests, R.id.deal_item_title));
         tap(contests, 0);

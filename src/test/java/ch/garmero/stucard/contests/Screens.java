@@ -18,12 +18,9 @@ import ch.garmero.stucard.repo.WishLikes;
 import ch.garmero.stucard.repo.realm.RealmFilter;
 import ch.garmero.stucard.view.MainActivity;
 
-import com.google.firebase.FirebaseApp;
-
 import io.realm.Realm;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Drives the main screen as a user does: tabs, toolbar menu, taps on list rows. */
 final class Screens {
@@ -31,12 +28,10 @@ final class Screens {
     private Screens() {}
 
     /**
-     * Signs the member in and opens the main screen, Firebase set up as its provider does on a
-     * phone; returns once the start-up sync has stored the contests, the filter and the wishes.
+     * Signs the member in and opens the main screen; returns once the start-up sync has stored the
+     * contests, the filter and the wishes.
      */
     static MainActivity openMain(String phone, int wishes) {
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !Contests.emptyContests(main)
