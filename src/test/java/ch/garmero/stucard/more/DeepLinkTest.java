@@ -98,6 +98,7 @@ public class DeepLinkTest extends MoreTestBase {
 
     @Test
     public void linkFromBeforeTheLoginOpensAfterIt() {
+        Prefs.saveIsIntro(RuntimeEnvironment.getApplication(), true);
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, "https://stucard.mehr/faq", 0, 0, null, null),
                 link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");

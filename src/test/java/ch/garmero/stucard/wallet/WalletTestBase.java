@@ -5,24 +5,14 @@ import ch.garmero.stucard.repo.realm.RealmBank;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
 
-import com.google.firebase.FirebaseApp;
-
 import io.realm.Realm;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Signs a member in and starts the main screen once the banks are synced. */
 abstract class WalletTestBase extends AppTestBase {
     /** The active member; her bank has a payment app. */
     static final String ANNA = "0791112233";
-
-    @Before
-    public void firebase() {
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
 
     static MainActivity start(String phone) {
         signIn(phone);
