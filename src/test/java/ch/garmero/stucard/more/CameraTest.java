@@ -62,7 +62,7 @@ public class CameraTest extends MoreTestBase {
     }
 
     @Test
-    public void profilePictureFromTheDrawerHeader() {
+    public void profilePictureFromTheDrawerHeader() throws InterruptedException {
         MainActivity main = openMain("0791112233");
         main.findViewById(R.id.navigation_button).performClick();
         waitFor(() -> true);
@@ -74,7 +74,11 @@ public class CameraTest extends MoreTestBase {
         mainScreen.pause().stop();
         CameraActivity shot = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
         shot.findViewById(R.id.capture_image_button).performClick();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // 3, 2, 1, then five shots 1 s apart
+        // 3, 2, 1, then five shots 1 s apart; files are named by the wall clock's millisecond.
+        for (int second = 0; second < 10; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(5);
+        }
         waitFor(() -> files() == 5);
         assertEquals(View.VISIBLE, shot.findViewById(R.id.capture_image_button).getVisibility());
 
