@@ -272,7 +272,7 @@ public final class BackendStub {
             Req r = new Req(ex);
             // Glide and the Picasso instances built with ApiBuilder's interceptor send the Basic
             // header; the plain Picasso.with(...) loads of deal, contest and bank pictures do
-            // not, so those pictures live under pub/.
+            // not, nor does the slider for the carousel, so those pictures live under pub/.
             if (!r.path.startsWith("pub/") && !AUTH.equals(r.header("Authorization"))) {
                 ex.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"api\"");
                 throw new Fail(401, "Unauthorized");
