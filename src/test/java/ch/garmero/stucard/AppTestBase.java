@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStub;
 import ch.garmero.stucard.model.BanModel;
@@ -63,6 +68,15 @@ public abstract class AppTestBase {
         logins.verifyPhoneNumber(phone, BackendStub.lastCode(phone));
         waitFor(() -> Prefs.getIsLogedIn(context));
         return context;
+    }
+
+    /** A finger's down and up on the middle of a row, for lists that listen with RecyclerItemClickListener. */
+    public static void fingerTap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Runs the main looper until the condition holds, letting background threads finish. */

@@ -1,12 +1,10 @@
 package ch.garmero.stucard.contests;
 
 import static ch.garmero.stucard.AppTestBase.signIn;
+import static ch.garmero.stucard.AppTestBase.fingerTap;
 import static ch.garmero.stucard.AppTestBase.waitFor;
 
-import android.os.SystemClock;
 import android.view.Menu;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -81,12 +79,7 @@ final class Screens {
     /** A finger tap on the row at this adapter position. */
     static void tap(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        fingerTap(list, list.findViewHolderForAdapterPosition(position).itemView);
         waitFor(() -> true);
     }
 }

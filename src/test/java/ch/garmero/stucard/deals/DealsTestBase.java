@@ -9,7 +9,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -143,12 +142,7 @@ abstract class DealsTestBase extends AppTestBase {
     /** A finger tap on row i, for lists that listen with RecyclerItemClickListener. */
     void tapRow(int listId, int i) {
         RecyclerView list = laidOut(listId);
-        View row = list.getChildAt(i);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        fingerTap(list, list.getChildAt(i));
         waitFor(() -> true);
     }
 }

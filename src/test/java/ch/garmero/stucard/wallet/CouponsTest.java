@@ -9,9 +9,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -133,10 +131,7 @@ public class CouponsTest extends WalletTestBase {
         // a tap on a row opens that coupon
         RecyclerView list = main.findViewById(R.id.recycler_coupon);
         waitFor(() -> list.getChildCount() > 1);
-        View row = list.getChildAt(1);
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, row.getTop() + 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, row.getTop() + 10, 0));
+        fingerTap(list, list.getChildAt(1));
         waitFor(() -> main.findViewById(R.id.text_title_coupon_details) != null);
         waitFor(() -> text(main, R.id.text_title_coupon_details).equals("CHF 10 Rabatt"));
     }
