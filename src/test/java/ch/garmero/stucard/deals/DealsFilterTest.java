@@ -28,8 +28,8 @@ public class DealsFilterTest extends DealsTestBase {
         menu(R.id.toolbar).performIdentifierAction(R.id.action_filter, 0);
         waitFor(() -> main.findViewById(R.id.recycler_filter_category) != null);
         List<String> categories = rows(R.id.recycler_filter_category, R.id.text_title_filter);
-        assertEquals(asList("Essen", "Sport", "Mode", "Online", "Reisen"), categories);
-        tapRow(R.id.recycler_filter_category, categories.indexOf("Essen"));
+        assertEquals(asList("Food", "Outdoor", "Shopping", "Online", "Lifestyle"), categories);
+        tapRow(R.id.recycler_filter_category, categories.indexOf("Food"));
         tapRow(R.id.recycler_filter_location, rows(R.id.recycler_filter_location, R.id.text_title_filter).indexOf("Zürich"));
         main.onBackPressed();
         waitFor(() -> main.findViewById(R.id.recycler_deals) != null);
@@ -54,7 +54,7 @@ public class DealsFilterTest extends DealsTestBase {
     public void linksSelectACategoryThenACantonAndIgnoreAnUnknownCanton() {
         start("0791112233");
         waitFor(() -> Realm.getDefaultInstance().where(RealmFilterAddress.class).findFirst() != null);
-        link("stucard://rabatte/kategorie/Essen");
+        link("stucard://rabatte/kategorie/Food");
         assertEquals("deals", currentTab());
         assertEquals(asList("Pizzeria Napoli", "Bar Central", "Pizzeria Napoli"), rows(R.id.recycler_deals, R.id.deal_item_title));
 

@@ -38,7 +38,7 @@ public class RealmStoreTest extends AppTestBase {
         List<Deal> shown = new Filters(context).getFilterDeals().toBlocking().single();
         assertEquals(asList("1", "2", "3", "4", "5", "6", "7"), ids(shown));
         Deal bike = shown.get(1);
-        assertEquals("Sport", bike.category().getName());
+        assertEquals("Outdoor", bike.category().getName());
         List<String> cantons = new ArrayList<>();
         for (Address a : bike.addresses()) cantons.add(a.getCanton());
         assertEquals(asList("Bern", "Basel-Stadt"), cantons);
@@ -53,12 +53,12 @@ public class RealmStoreTest extends AppTestBase {
         assertEquals(7, Realm.getDefaultInstance().where(RealmAddress.class).count());
         assertEquals("25% auf alle Pizzas", Deals.findOneDeal(context, "1").title());
 
-        // (Essen or Sport) and (a branch in Bern, or one in Zürich).
+        // (Food or Outdoor) and (a branch in Bern, or one in Zürich).
         Filters filters = new Filters(context);
         filters.sync();
         AppTestBase.waitFor(() -> Realm.getDefaultInstance().where(RealmFilterAddress.class).findFirst() != null);
-        filters.updateDealFilterCategories("Essen", true);
-        filters.updateDealFilterCategories("Sport", true);
+        filters.updateDealFilterCategories("Food", true);
+        filters.updateDealFilterCategories("Outdoor", true);
         deals.showDealsByCanton("Bern");
         assertEquals(asList("2"), ids(filters.getFilterDeals().toBlocking().single()));
         deals.showDealsByCanton("Zürich");

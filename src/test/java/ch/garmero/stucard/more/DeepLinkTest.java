@@ -55,7 +55,7 @@ public class DeepLinkTest extends MoreTestBase {
             {"stucard://rabatte/partnername/velo zentrum", "DealDetailsFragment 2"},
             {"https://stucard.rabatte/partnerid/206", "DealDetailsFragment 7"},
             {"stucard://rabatte/kanton/Waadt", "tab 2", "[6]"},
-            {"stucard://rabatte/kategorie/Sport", "tab 2", "[2]"},
+            {"stucard://rabatte/kategorie/Outdoor", "tab 2", "[2]"},
             {"stucard://wettbewerbe", "tab 3"},
             {"https://stucard.wettbewerbe/12", "ContestDetailFragment 12"},
             {"stucard://wettbewerbe/kategorie/Reisen", "tab 3", "[12]"},

@@ -128,12 +128,14 @@ public class CouponsTest extends WalletTestBase {
         assertEquals(List.of("Gratis Kettenöl"), usedTab(main));
         main.findViewById(R.id.btn_active_coupons).performClick();
 
-        // a tap on a row opens that coupon
+        // a tap on a row opens that coupon, once, after the tab switches too
         RecyclerView list = main.findViewById(R.id.recycler_coupon);
         waitFor(() -> list.getChildCount() > 1);
+        int entries = main.getSupportFragmentManager().getBackStackEntryCount();
         fingerTap(list, list.getChildAt(1));
         waitFor(() -> main.findViewById(R.id.text_title_coupon_details) != null);
         waitFor(() -> text(main, R.id.text_title_coupon_details).equals("CHF 10 Rabatt"));
+        assertEquals(entries + 1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -73,6 +73,8 @@ public class CouponsOverviewFragment extends Fragment
 
     private CouponsAdapter activeCouponsAdapter;
     private CouponsAdapter usedCouponsAdapter;
+    // The one row listener of the list; each refresh puts its own in place of the last.
+    private RecyclerItemClickListener couponClickListener;
     private boolean isActiveCoupons = true;
     private SearchView searchView;
     private MenuItem searchMenuItem;
@@ -330,7 +332,8 @@ public class CouponsOverviewFragment extends Fragment
             couponRecyclerView.setAdapter(activeCouponsAdapter);
             couponRecyclerView.setHasFixedSize(true);
             couponRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-            couponRecyclerView.addOnItemTouchListener(
+            couponRecyclerView.removeOnItemTouchListener(couponClickListener);
+            couponRecyclerView.addOnItemTouchListener(couponClickListener =
                     new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -373,7 +376,8 @@ public class CouponsOverviewFragment extends Fragment
             couponRecyclerView.setAdapter(usedCouponsAdapter);
             couponRecyclerView.setHasFixedSize(true);
             couponRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-            couponRecyclerView.addOnItemTouchListener(
+            couponRecyclerView.removeOnItemTouchListener(couponClickListener);
+            couponRecyclerView.addOnItemTouchListener(couponClickListener =
                     new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
