@@ -734,7 +734,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
           Surveys.showXYSurvey(this, survey, surveyRepo);
           break;
         case "profilequestion":
-          Surveys.showProfileSurvey(this, survey);
+          Surveys.showProfileSurvey(this, survey, surveyRepo);
           break;
         default:
       }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -633,7 +634,7 @@ public class Surveys {
 
     }
 
-    public static void showProfileSurvey(Context context, final Survey survey) {
+    public static void showProfileSurvey(Context context, final Survey survey, final SurveyRepo surveyRepo) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         View hView = ((MainActivity) context).getLayoutInflater().inflate(R.layout.dialog_survey_profile, null);
@@ -650,6 +651,16 @@ public class Surveys {
         Button btnNext = hView.findViewById(R.id.btn_next_survey_question);
         Button doneButton = hView.findViewById(R.id.btn_done_survey_question);
 
+        builder.setView(hView);
+
+        if (dialog == null) {
+            counter = 0;
+            dialog = builder.create();
+            dialog.setCancelable(false);
+        }
+
+        final List<SlideAnswer> answers = new ArrayList<>();
+
         // This clears any children the layout already holds before adding this slide's choices.
         radioGroup.removeAllViews();
 
@@ -664,15 +675,6 @@ public class Surveys {
             radioGroup.addView(radioButton);
         }
 
-        builder.setView(hView);
-
-        // Unlike the other survey types, counter is not reset here, so the slide shown is
-        // whichever index counter already holds.
-        if (dialog == null) {
-            dialog = builder.create();
-            dialog.setCancelable(false);
-        }
-
         questionTxt.setText(survey.getSlideList().get(counter).getTitle());
 
         if (survey.getSlideList().size() <= 1) {
@@ -683,15 +685,17 @@ public class Surveys {
 
         setTextViewNumber(textCountAll, survey.getSlideList().size());
 
-
-        // Skip and done here close the dialog without a network check and without calling
-        // finishSurvey.
         skipBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
+                if (!Util.isNetworkAvailable(context)) {
+                    showNoConnectionDialog(context, dialog);
+                    return;
+                }
                 dialog.dismiss();
                 dialog = null;
+                finishSurvey(new SentSurvey(survey.getId(), 1, answers.size(), answers), surveyRepo);
             }
         });
 
@@ -699,14 +703,18 @@ public class Surveys {
             @Override
             public void onClick(View v) {
 
+                Slide slide = survey.getSlideList().get(counter);
+
+                // The ticked answers' titles are sent joined by ",", e.g. "Technik,Medizin", or
+                // "" when none is ticked.
+                List<String> ticked = new ArrayList<>();
                 for (int i = 0; i < radioGroup.getChildCount(); i++) {
                     CheckBox checkBox = (CheckBox) radioGroup.getChildAt(i);
                     if (checkBox.isChecked()) {
-                        Log.d("ischecked", "yes");
-                    } else {
-                        Log.d("ischecked", "no");
+                        ticked.add(slide.getAnswers().get(i).getAnswerTitle());
                     }
                 }
+                answers.add(new SlideAnswer(Integer.parseInt(slide.getId()), TextUtils.join(",", ticked)));
 
 
                 if (counter < survey.getSlideList().size() - 1) {
@@ -736,8 +744,14 @@ public class Surveys {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                if (!Util.isNetworkAvailable(context)) {
+                    showNoConnectionDialog(context, dialog);
+                    return;
+                }
                 dialog.dismiss();
                 dialog = null;
+                finishSurvey(new SentSurvey(survey.getId(), 0, answers.size(), answers), surveyRepo);
             }
         });
 

@@ -59,7 +59,7 @@ public class SurveysTest extends Screens {
         assertFalse(d.isShowing());
     }
 
-    /** Each further start brings the next kind: x-or-y with the stand-in's stats, open question, profile question. */
+    /** Each further start brings the next kind: x-or-y with the stand-in's stats, open question, two profile questions (done, skipped). */
     @Test
     public void theOtherKindsAreAnsweredOnLaterStarts() {
         main("0791112233", null);
@@ -95,9 +95,23 @@ public class SurveysTest extends Screens {
         assertEquals(4, choices.getChildCount());
         assertEquals("Technik", ((CheckBox) choices.getChildAt(1)).getText().toString());
         choices.getChildAt(1).performClick();
+        choices.getChildAt(2).performClick();
+        p.findViewById(R.id.btn_next_survey_question).performClick();
+        assertEquals("Wie kommst du zur Uni?", text(p, R.id.text_question_survey));
         p.findViewById(R.id.btn_next_survey_question).performClick();
         assertEquals(View.VISIBLE, p.findViewById(R.id.layout_survey_done_question).getVisibility());
         p.findViewById(R.id.btn_done_survey_question).performClick();
         assertFalse(p.isShowing());
+        waitFor(() -> answers("34").equals("46=Technik,Medizin 47="));
+
+        // The next start brings the other profile survey, not this one, at its first slide; skipped after one.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog p2 = survey();
+        assertEquals("Was machst du am Wochenende?", text(p2, R.id.text_question_survey));
+        ((RadioGroup) p2.findViewById(R.id.radiogroup)).getChildAt(0).performClick();
+        p2.findViewById(R.id.btn_next_survey_question).performClick();
+        p2.findViewById(R.id.btn_skip_survey).performClick();
+        waitFor(() -> answers("35").equals("48=Sport"));
+        assertEquals("[\"31\",\"32\",\"33\",\"34\",\"35\"]", member("0791112233").get("surveys_done").toString());
     }
 }

@@ -161,7 +161,7 @@ public class NotificationsFragment extends Fragment implements NotificationView,
           Surveys.showXYSurvey(getActivity(), surveyInList, surveyRepo);
           break;
         case "profilequestion":
-          Surveys.showProfileSurvey(getActivity(), surveyInList);
+          Surveys.showProfileSurvey(getActivity(), surveyInList, surveyRepo);
           break;
       }
     }
