@@ -138,7 +138,8 @@ public class ContestDetailTest extends AppTestBase {
                 .participateContest("tok-active-anna", "de", "1", "11").toBlocking().first();
         participate(main);
         waitFor(() -> {
-            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            Dialog refusal = ShadowDialog.getLatestDialog();
+            TextView message = refusal == null ? null : refusal.findViewById(android.R.id.message);
             return message != null && message.getText().toString().equals("Du nimmst schon teil.");
         });
         assertFalse(participated(main));

@@ -5,6 +5,7 @@ import static ch.garmero.stucard.AppTestBase.fingerTap;
 import static ch.garmero.stucard.AppTestBase.waitFor;
 
 import android.view.Menu;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -38,9 +39,9 @@ final class Screens {
         return main;
     }
 
-    /** Switches tabs through the tab host, as the app does (Robolectric's TabHost draws no tab views). */
+    /** A tap on the tab's view in the tab bar. */
     static void tab(MainActivity main, int index) {
-        main.changeToTabNumber(index);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(index).performClick();
         waitFor(() -> true);
     }
 

@@ -2,6 +2,7 @@ package ch.garmero.stucard.start;
 
 import static ch.garmero.stucard.start.StartTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,17 +57,27 @@ public class MainScreenTest extends AppTestBase {
         waitFor(() -> realm.where(RealmDeal.class).count() > 0 && realm.where(RealmContest.class).count() > 0
                 && realm.where(RealmUserBank.class).count() > 0 && realm.where(RealmPayment.class).count() > 0);
         assertNotNull(main.getSupportActionBar());  // the toolbar
-        TabHost tabs = main.findViewById(android.R.id.tabhost);  // Robolectric's keeps the tab views itself
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            TextView title = tabs.getChildAt(i).findViewById(R.id.tab_title);
-            if (title != null) titles.add(title.getText().toString());
+        for (int i = 0; i < tabs.getTabWidget().getTabCount(); i++) {
+            titles.add(title(tabs, i).getText().toString());
         }
         assertEquals(Arrays.asList("Home", "Wallet", "Deals", "Wettbewerbe", "Mehr"), titles);
         TextView badge = main.findViewById(R.id.badge_id);
         waitFor(() -> "4".equals(badge.getText().toString()));  // Anna's unseen notifications
         assertEquals(Arrays.asList("Mitteilungen", "Favoriten", "Meine Bank", "Einstellungen", "Feedback",
                 "Wunsch-Deal", "FAQ", "Über die App"), drawer(main, null));
+
+        // a tap on a tab switches to it, and its title turns blue
+        tabs.getTabWidget().getChildTabViewAt(2).performClick();
+        waitFor(() -> true);
+        assertEquals("deals", tabs.getCurrentTabTag());
+        assertEquals(main.getColor(R.color.colorPrimary), title(tabs, 2).getCurrentTextColor());
+        assertNotEquals(main.getColor(R.color.colorPrimary), title(tabs, 0).getCurrentTextColor());
+    }
+
+    private static TextView title(TabHost tabs, int index) {
+        return tabs.getTabWidget().getChildTabViewAt(index).findViewById(R.id.tab_title);
     }
 
     @Test
