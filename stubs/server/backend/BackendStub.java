@@ -370,7 +370,9 @@ public final class BackendStub {
         if (r.on("GET", "api/v2/faq")) return s.get("faq");
         if (r.on("GET", "api/v2/topSearch")) return s.get("top_search");
         if (r.on("GET", "api/v2/filter")) return filter();
-        if (r.on("GET", "api/v4/deal-wheel")) return s.get("wheel");
+        if (r.on("GET", "api/v4/deal-wheel")) return wheel(m);
+        if (r.on("POST", "api/v4/deal-wheel/spin")) return spin(r, need(r, m));
+        if (r.on("POST", "api/v3/deal-wheel/participate")) return participateWheel(r, need(r, m));
         if (r.on("GET", "api/v4/appcmspage")) {
             for (JsonElement e : arr(s, "cms")) {
                 JsonObject info = e.getAsJsonObject().getAsJsonObject("info");
@@ -1021,6 +1023,52 @@ public final class BackendStub {
             if (!valid) return msg(false, r.t("Bitte wähle eine Antwort.", "Merci de choisir une réponse."));
         }
         participations.addProperty(str(c, "id"), answer);
+        return msg(true, r.t("Danke für deine Teilnahme!", "Merci pour ta participation !"));
+    }
+
+    /**
+     * The wheel with the deal or contest that each option names; participated_count adds the
+     * member's participations of today to the count in the data.
+     */
+    private static JsonObject wheel(JsonObject m) {
+        JsonObject w = s.getAsJsonObject("wheel").deepCopy();
+        int today = 0;
+        for (JsonElement e : m == null ? new JsonArray() : arr(m, "wheel_participations")) {
+            if (str(e.getAsJsonObject(), "date").equals(LocalDate.now(ZONE).toString())) today++;
+        }
+        w.addProperty("participated_count", num(w, "participated_count") + today);
+        for (JsonElement e : arr(w, "options")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject d = find(arr(s, "deals"), "id", str(o, "object_id"));
+            JsonObject c = find(arr(s, "contests"), "id", str(o, "object_id"));
+            if (str(o, "object_type").equals("deal") && d != null) o.add("deal", deal(d));
+            if (str(o, "object_type").equals("contest") && c != null) o.add("contest", contest(c, m));
+        }
+        return w;
+    }
+
+    /** One of the wheel's options, drawn at random by winning_chance_weight. */
+    private static JsonElement spin(Req r, JsonObject m) {
+        JsonArray options = wheel(m).getAsJsonArray("options");
+        int total = 0;
+        for (JsonElement e : options) total += num(e.getAsJsonObject(), "winning_chance_weight");
+        int pick = RANDOM.nextInt(Math.max(total, 1));
+        for (JsonElement e : options) {
+            pick -= num(e.getAsJsonObject(), "winning_chance_weight");
+            if (pick < 0) return e;
+        }
+        throw new Fail(404, r.t("Das Glücksrad hat nichts zu gewinnen.", "La roue n'a rien à gagner."));
+    }
+
+    /** Counts the won option (form field wheel_option) for the member, for today. */
+    private static JsonElement participateWheel(Req r, JsonObject m) {
+        if (find(arr(s.getAsJsonObject("wheel"), "options"), "id", r.f("wheel_option")) == null) {
+            throw new Fail(404, r.t("Unbekannte Option.", "Option inconnue."));
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("option", r.f("wheel_option"));
+        p.addProperty("date", LocalDate.now(ZONE).toString());
+        arr(m, "wheel_participations").add(p);
         return msg(true, r.t("Danke für deine Teilnahme!", "Merci pour ta participation !"));
     }
 

@@ -456,7 +456,7 @@ public class DeepLinkHandler {
             if(wheelObjectModel.getParticipatedCount() >= wheelObjectModel.getParticipationDayLimit()){
                 showWheelDialog();
             }else{
-                wheelObjectModel.getWheelModelList();
+                DealWheel.show(activity, wheelObjectModel);
             }
         }
     }

@@ -57,6 +57,7 @@ import ch.garmero.stucard.repo.Tracker;
 import ch.garmero.stucard.repo.api.ApiBuilder;
 import ch.garmero.stucard.util.Prefs;
 import ch.garmero.stucard.util.Util;
+import ch.garmero.stucard.view.DealWheel;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
 import ch.garmero.stucard.view.ViewUtil;
@@ -567,7 +568,7 @@ public class HomeFragment extends Fragment implements HomeView, BaseSliderView.O
            showWheelDialog();
         }
         else {
-            wheelObjectModel.getWheelModelList();
+            DealWheel.show(requireActivity(), wheelObjectModel);
         }
 
     }
