@@ -89,23 +89,24 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
 
         @Override // android.widget.Filter
         protected Filter.FilterResults performFiltering(CharSequence constraint) {
-            AutoCompleteAdapter.this.suggestions.clear();
+            List<Address> filtered = new ArrayList<Address>();
             if (AutoCompleteAdapter.this.originalList != null && constraint != null) {
                 for (int i = 0; i < AutoCompleteAdapter.this.originalList.size(); i++) {
                     if (AutoCompleteAdapter.this.originalList.get(i).getCityAndZip().toLowerCase().startsWith(constraint.toString().toLowerCase()) || AutoCompleteAdapter.this.originalList.get(i).getZip().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                        AutoCompleteAdapter.this.suggestions.add(AutoCompleteAdapter.this.originalList.get(i));
+                        filtered.add(AutoCompleteAdapter.this.originalList.get(i));
                     }
                 }
             }
             Filter.FilterResults filterResults = new Filter.FilterResults();
-            // The results carry the adapter's own suggestions list, not a copy.
-            filterResults.values = AutoCompleteAdapter.this.suggestions;
-            filterResults.count = AutoCompleteAdapter.this.suggestions.size();
+            // The results carry a new list; the adapter adopts it on the UI thread.
+            filterResults.values = filtered;
+            filterResults.count = filtered.size();
             return filterResults;
         }
 
         @Override // android.widget.Filter
         protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
+            AutoCompleteAdapter.this.suggestions = results.values != null ? (List<Address>) results.values : new ArrayList<Address>();
             // With no matches the data is reported as invalidated rather than just changed.
             if (results.count > 0) {
                 AutoCompleteAdapter.this.notifyDataSetChanged();
