@@ -92,6 +92,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.Recycler
         }
         if (coupon.getExpireDate() != null) {
             holder.couponExpireDate.setText(String.format("%s %s", this.context.getString(R.string.valid_coupon_label), Util.convertToNormalDate(coupon.getExpireDate())));
+        } else {
+            holder.couponExpireDate.setText("");
         }
         // Throws ClassCastException if the adapter was built with any context other than a
         // MainActivity.
@@ -119,7 +121,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.Recycler
             this.couponRepo.useCouponToServer(couponCode, couponId);
             this.couponRepo.makeCouponUsed(couponCode, "used");
         } else {
-            this.couponRepo.makeCouponUsed(couponCode, couponId);
+            this.couponRepo.makeCouponUsed(couponCode, "used");
             this.couponRepo.saveCouponFail(new FailedCoupons(couponId, couponCode, "used"));
         }
     }
