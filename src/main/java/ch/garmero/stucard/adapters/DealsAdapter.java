@@ -200,13 +200,18 @@ public class DealsAdapter extends RecyclerView.Adapter<DealsAdapter.RecyclerView
      * "DEAL".
      */
     private boolean isDealLiked(String id) {
-        RealmWishDeal realmWishDeal = Realm.getDefaultInstance()
-                .where(RealmWishDeal.class)
-                .equalTo("id", id)
-                .equalTo("type", "DEAL")
-                .findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmWishDeal realmWishDeal = realm
+                    .where(RealmWishDeal.class)
+                    .equalTo("id", id)
+                    .equalTo("type", "DEAL")
+                    .findFirst();
 
-        return realmWishDeal != null;
+            return realmWishDeal != null;
+        } finally {
+            realm.close();
+        }
     }
 
 }
