@@ -120,6 +120,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Recycl
                     case 1:
                     case 3:
                         holder.dealCodeLayout.setVisibility(View.VISIBLE);
+                        holder.dealCodeBtn.setVisibility(View.VISIBLE);
 
                         holder.dealCodeBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -151,6 +152,10 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Recycl
                                             public void onNext(final DealCode dealCode) {
                                                 ContextCompat.getDrawable(context, R.drawable.ic_link_black).setBounds(0, 0, 60, 60);
                                                 holder.codeProgressBar.setVisibility(View.GONE);
+                                                int pos = holder.getAdapterPosition();
+                                                if (pos == RecyclerView.NO_POSITION || deals.get(pos) != deal) {
+                                                    return;
+                                                }
 
                                                 // A false status hides the code and steps and shows
                                                 // the message carried by the response.
@@ -211,6 +216,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Recycl
                         break;
                     // Link deal opened in the web view
                     case 2:
+                        holder.dealCodeLayout.setVisibility(View.GONE);
+                        holder.urlOrCodeText.setVisibility(View.VISIBLE);
+                        holder.stepsList.setVisibility(View.VISIBLE);
                         Drawable img  = ContextCompat.getDrawable(context, R.drawable.ic_link_black);
                         holder.urlOrCodeText.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
                             holder.urlOrCodeText.setText(R.string.label_online_deal);
@@ -234,21 +242,23 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Recycl
 
             // The list height is fixed from the step count so every step shows without the list
             // scrolling inside the row. Each step gets 30 dp plus one divider: 3 steps at 60 px
-            // with a 2 px divider give 3*60 + 3*2 = 186 px.
+            // (density 2) with a 2 px divider give 3*60 + 3*2 = 186 px.
             int itemHeight = dp2px(30);
             int height = (steps.size()*itemHeight) + (steps.size() * holder.stepsList.getDividerHeight());
 
             holder.stepsList.getLayoutParams().height = height;
+        } else {
+            holder.onlineLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Scales by the screen's horizontal dpi over DENSITY_DEFAULT (160), rounded to the nearest
-     * pixel. For example, 30 dp at an xdpi of 320 gives 60 px.
+     * Scales by the screen's logical density, rounded to the nearest pixel. For example, 30 dp at
+     * a density of 2 gives 60 px.
      */
     private int dp2px(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * displayMetrics.density);
     }
 
 
