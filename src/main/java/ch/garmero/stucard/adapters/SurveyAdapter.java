@@ -32,6 +32,7 @@ public class SurveyAdapter extends BaseAdapter {
     private List<Slide> images;
     private LayoutInflater layoutInflater;
     private Picasso picasso;
+    private static Picasso sharedPicasso;
 
 
     public SurveyAdapter(Context context, List<Slide> images) {
@@ -42,9 +43,12 @@ public class SurveyAdapter extends BaseAdapter {
         // interceptor, so this adapter builds its own Picasso instead of using Picasso.with.
         OkHttpClient client = new OkHttpClient.Builder().
                 addInterceptor(ApiBuilder.getAuthorizationInterceptor(ApiBuilder.BaseUrl.STUCARD_API)).build();
-        picasso = new Picasso.Builder(context)
-                .downloader(new OkHttp3Downloader(client))
-                .build();
+        if (sharedPicasso == null) {
+            sharedPicasso = new Picasso.Builder(context.getApplicationContext())
+                    .downloader(new OkHttp3Downloader(client))
+                    .build();
+        }
+        picasso = sharedPicasso;
 
     }
 
@@ -90,6 +94,11 @@ public class SurveyAdapter extends BaseAdapter {
 
         viewHolder.partnerText.setText(images.get(position).getPartnerName());
 
+
+        picasso.cancelRequest(viewHolder.logoImage);
+        viewHolder.logoImage.setImageDrawable(null);
+        viewHolder.logoImage.setVisibility(View.GONE);
+        viewHolder.partnerLayout.setVisibility(View.GONE);
 
         // A null or empty logo URL skips the load.
         if (slide.getPartnerLogo()!=null) {
