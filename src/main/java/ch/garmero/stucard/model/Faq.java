@@ -64,18 +64,25 @@ public class Faq implements Comparable<Faq> {
 
 
     /**
-     * Compares the order values as integers, so "2" sorts before "10" (2 - 10 = -8). If either
-     * value is missing or not a number, the entries count as equal and a stable sort leaves them
+     * Compares the order values as integers, so "2" sorts before "10". Entries whose value is
+     * missing or not a number sort after all numbered entries, and a stable sort leaves them
      * in their existing order.
      */
     @Override
     public int compareTo(Faq o) {
+        Integer x = parsedOrder(order);
+        Integer y = parsedOrder(o.order);
+        if (x == null || y == null) {
+            return (x == null ? 1 : 0) - (y == null ? 1 : 0);
+        }
+        return Integer.compare(x, y);
+    }
+
+    private static Integer parsedOrder(String value) {
         try {
-            int x = Integer.parseInt(order);
-            int y = Integer.parseInt(o.order);
-            return x-y;
+            return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            return 0;
+            return null;
         }
     }
 }
