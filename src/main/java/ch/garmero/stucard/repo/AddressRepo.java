@@ -38,7 +38,9 @@ public class AddressRepo {
 
     Realm realm = Realm.getDefaultInstance();
     RealmResults<RealmCustomBoxAdresses> adressList = realm.where(RealmCustomBoxAdresses.class).findAll();
-    return adressList.isEmpty();
+    boolean empty = adressList.isEmpty();
+    realm.close();
+    return empty;
   }
 
 
