@@ -51,8 +51,12 @@ public class Banks {
         RealmBank dbBank = realm.where(RealmBank.class)
                 .equalTo("id", id)
                 .findFirst();
-        if (dbBank == null) return "";
+        if (dbBank == null) {
+            realm.close();
+            return "";
+        }
         String code = dbBank.toBank().getCode();
+        realm.close();
         return code != null ? code : "";
     }
 
@@ -64,8 +68,12 @@ public class Banks {
         RealmBank dbBank = realm.where(RealmBank.class)
                 .equalTo("id", id)
                 .findFirst();
-        if (dbBank == null) return "";
+        if (dbBank == null) {
+            realm.close();
+            return "";
+        }
         String onboardingUrl = dbBank.toBank().getOnboardingUrl();
+        realm.close();
         return onboardingUrl != null ? onboardingUrl : "";
     }
 
@@ -79,8 +87,12 @@ public class Banks {
         RealmBank dbBank = realm.where(RealmBank.class)
                 .equalTo("id", id)
                 .findFirst();
-        if (dbBank == null) return "";
+        if (dbBank == null) {
+            realm.close();
+            return "";
+        }
         String onboardingText = dbBank.toBank().getOnboardingText();
+        realm.close();
         return onboardingText != null ? onboardingText : "";
     }
     /**
@@ -92,8 +104,12 @@ public class Banks {
                 .equalTo("id", id)
                 .findFirst();
 
-        if (dbBank == null) return "";
+        if (dbBank == null) {
+            realm.close();
+            return "";
+        }
         String onboardingButton = dbBank.toBank().getOnboardingButton();
+        realm.close();
         return onboardingButton != null ? onboardingButton : "";
 
     }
@@ -112,7 +128,9 @@ public class Banks {
     public static boolean isMyBankEmpty(Context context) {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<RealmUserBank> bankList = realm.where(RealmUserBank.class).findAll();
-        return bankList.isEmpty();
+        boolean empty = bankList.isEmpty();
+        realm.close();
+        return empty;
     }
 
     /**
@@ -123,11 +141,13 @@ public class Banks {
 
         Realm realm = Realm.getDefaultInstance();
         if(realm.where(RealmUser.class).findFirst()==null){
+            realm.close();
             return false;
         }
 
         int userBankId = realm.where(RealmUser.class).findFirst().getBankId();
         boolean result = userBankId > 0;
+        realm.close();
         return result;
 
     }
@@ -266,6 +286,8 @@ public class Banks {
 
         // German gets the German URL, and every other language gets the French one. Returns ""
         // when no user bank is stored.
-        return userBank != null ? Prefs.getLanguage(context) == Language.GERMAN ? userBank.toUserBank().getBankUrlDe() : userBank.toUserBank().getBankUrlFr() : "";
+        String url = userBank != null ? Prefs.getLanguage(context) == Language.GERMAN ? userBank.toUserBank().getBankUrlDe() : userBank.toUserBank().getBankUrlFr() : "";
+        realm.close();
+        return url;
     }
 }
