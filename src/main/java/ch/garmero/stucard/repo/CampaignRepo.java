@@ -67,12 +67,14 @@ public class CampaignRepo {
    * Reads from the calling thread's default Realm and copies each row into a plain GeoFence.
    */
   public List<GeoFence> getAllLocalCampaigns() {
+    Realm realm = Realm.getDefaultInstance();
     RealmResults<RealmGeoFence> geoFencesRealmResults =
-        Realm.getDefaultInstance().where(RealmGeoFence.class).findAll();
+        realm.where(RealmGeoFence.class).findAll();
     List<GeoFence> geoFenceList = new ArrayList<>();
     for (RealmGeoFence realmGeoFence : geoFencesRealmResults) {
       geoFenceList.add(realmGeoFence.toGeoFence());
     }
+    realm.close();
     return geoFenceList;
   }
 
