@@ -116,20 +116,28 @@ public class CmsRepo {
      */
     public static Deal findOneDeal(Context context, String id) {
         Realm realm = Realm.getDefaultInstance();
+        try {
+            if (realm.where(RealmDeal.class).equalTo("id", id).findFirst() != null) {
+                return realm.where(RealmDeal.class).equalTo("id", id).findFirst().toDeal();
+            }
 
-        if (realm.where(RealmDeal.class).equalTo("id", id).findFirst() != null) {
-            return realm.where(RealmDeal.class).equalTo("id", id).findFirst().toDeal();
+            return null;
+        } finally {
+            realm.close();
         }
-
-        return null;
     }
 
     public static Contest getOneContest(Context context, String id) {
-        RealmContest contest = Realm.getDefaultInstance().where(RealmContest.class).equalTo("id", id).findFirst();
-        if (contest != null) {
-            return contest.toContest();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmContest contest = realm.where(RealmContest.class).equalTo("id", id).findFirst();
+            if (contest != null) {
+                return contest.toContest();
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     /**
