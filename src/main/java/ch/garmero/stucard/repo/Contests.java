@@ -64,23 +64,29 @@ public class Contests {
      * True when no contest is stored at all.
      */
     public static boolean emptyContests(Context context) {
-        return Realm.getDefaultInstance().where(RealmContest.class).findAll().isEmpty();
+        Realm realm = Realm.getDefaultInstance();
+        boolean empty = realm.where(RealmContest.class).findAll().isEmpty();
+        realm.close();
+        return empty;
     }
 
     /**
      * Returns null when no contest with this id is stored.
      */
     public static Contest getOneContest(Context context, String id) {
-        RealmContest contest = Realm.getDefaultInstance().where(RealmContest.class).equalTo("id", id).findFirst();
-        if (contest != null) {
-            return contest.toContest();
-        }
-        return null;
+        Realm realm = Realm.getDefaultInstance();
+        RealmContest contest = realm.where(RealmContest.class).equalTo("id", id).findFirst();
+        Contest result = contest != null ? contest.toContest() : null;
+        realm.close();
+        return result;
     }
 
     public static boolean hasContest(String contestId, Context context) {
-        RealmContest contest = Realm.getDefaultInstance().where(RealmContest.class).equalTo("id", contestId).findFirst();
-        return contest != null;
+        Realm realm = Realm.getDefaultInstance();
+        RealmContest contest = realm.where(RealmContest.class).equalTo("id", contestId).findFirst();
+        boolean found = contest != null;
+        realm.close();
+        return found;
 
     }
 
@@ -177,8 +183,11 @@ public class Contests {
      * Liked means a local wish row with this id and type exists. The server is not asked.
      */
     public boolean isContestLiked(String id, String type) {
-        RealmWishDeal wishDeal = Realm.getDefaultInstance().where(RealmWishDeal.class).equalTo("id", id).equalTo("type", type).findFirst();
-        return wishDeal != null;
+        Realm realm = Realm.getDefaultInstance();
+        RealmWishDeal wishDeal = realm.where(RealmWishDeal.class).equalTo("id", id).equalTo("type", type).findFirst();
+        boolean liked = wishDeal != null;
+        realm.close();
+        return liked;
     }
 
     /**
@@ -499,6 +508,8 @@ public class Contests {
             ids.add(contest.getId());
         }
 
+        realm.close();
+
         return ids;
     }
 
@@ -583,6 +594,8 @@ public class Contests {
         for (RealmParticipateContest contest : contests) {
             ids.add(contest.getContestId());
         }
+
+        realm.close();
 
         return ids;
     }
