@@ -68,12 +68,14 @@ public class Coupons {
      * hasCouponForDeepLink instead.
      */
     public static Coupon getOneCoupon(Context context, String id){
-        RealmCoupon realmCoupon = Realm.getDefaultInstance()
+        Realm realm = Realm.getDefaultInstance();
+        RealmCoupon realmCoupon = realm
                 .where(RealmCoupon.class)
                 .equalTo("id", id)
                 .findFirst();
-        if(realmCoupon != null) return realmCoupon.toCoupon();
-        else return null;
+        Coupon coupon = realmCoupon != null ? realmCoupon.toCoupon() : null;
+        realm.close();
+        return coupon;
     }
 
     public Observable<Coupon> getOneCouponFromServer(String id){
@@ -221,10 +223,12 @@ public class Coupons {
 
     public static boolean hasCoupon(String couponId, Context context){
 
-        RealmCoupon realmCoupon = Realm.getDefaultInstance()
+        Realm realm = Realm.getDefaultInstance();
+        RealmCoupon realmCoupon = realm
                 .where(RealmCoupon.class)
                 .equalTo("id", couponId)
                 .findFirst();
+        realm.close();
 
 
         if (realmCoupon !=null) {
@@ -236,10 +240,12 @@ public class Coupons {
 
     public static boolean hasCouponForDeepLink(String couponId, Context context){
 
-        RealmCoupon realmCoupon = Realm.getDefaultInstance()
+        Realm realm = Realm.getDefaultInstance();
+        RealmCoupon realmCoupon = realm
                 .where(RealmCoupon.class)
                 .equalTo("couponId", couponId)
                 .findFirst();
+        realm.close();
 
 
         if (realmCoupon !=null) {
@@ -349,14 +355,14 @@ public class Coupons {
 
         for (Coupon coupon : coupons) {
 
-            // Because of the short-circuit, parseInt runs only for active coupons. Their
-            // couponvalidationtime must be a decimal integer string, or NumberFormatException
-            // leaves this method mid-transaction. A null activate date is passed as "".
+            // Because of the short-circuit, parseInt runs only for active coupons. An empty
+            // couponvalidationtime falls back to 12 minutes, as in the coupon details. A null
+            // activate date is passed as "".
             if(coupon.isActive() &&
                     Util.compareDatesToMilliSecondsWithAddedDate(
                             Util.getCurrentIsoDate(),
                             coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-                            Integer.parseInt(coupon.getCouponvalidationtime())) > 0){
+                            coupon.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(coupon.getCouponvalidationtime())) > 0){
                 coupon.setActivateStatus("active");
                 // The stored activate date is replaced with the value Util derives from the
                 // coupon.
