@@ -55,16 +55,19 @@ public class CustomBoxesRepo {
      */
     private List<Deal> getDeals(RealmCustomBox realmCustomBox) {
         Realm realm = Realm.getDefaultInstance();
+        try {
+            List<Deal> deals = new ArrayList<>();
 
-        List<Deal> deals = new ArrayList<>();
+            for (int i = 0; i < realmCustomBox.getRealmDealsIds().size(); i++) {
+                RealmDeal realmDeal = realm.where(RealmDeal.class).equalTo("id", ((RealmCustomBoxItem) realmCustomBox.getRealmDealsIds().get(i)).getId()).findFirst();
+                if (realmDeal != null)
+                    deals.add(realmDeal.toDeal());
+            }
 
-        for (int i = 0; i < realmCustomBox.getRealmDealsIds().size(); i++) {
-            RealmDeal realmDeal = realm.where(RealmDeal.class).equalTo("id", ((RealmCustomBoxItem) realmCustomBox.getRealmDealsIds().get(i)).getId()).findFirst();
-            if (realmDeal != null)
-                deals.add(realmDeal.toDeal());
+            return deals;
+        } finally {
+            realm.close();
         }
-
-        return deals;
     }
 
 }
