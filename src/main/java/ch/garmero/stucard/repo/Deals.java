@@ -72,7 +72,10 @@ public class Deals {
     }
 
     public static boolean emptyDeals(Context context) {
-        return Realm.getDefaultInstance().where(RealmDeal.class).findAll().isEmpty();
+        Realm realm = Realm.getDefaultInstance();
+        boolean empty = realm.where(RealmDeal.class).findAll().isEmpty();
+        realm.close();
+        return empty;
     }
 
 
@@ -81,8 +84,10 @@ public class Deals {
      */
     public static boolean hasDeal(String id, Context context) {
         Realm realm = Realm.getDefaultInstance();
-        return realm.where(RealmDeal.class).equalTo("partnerId", id).findFirst() != null || realm.where(RealmDeal.class)
+        boolean found = realm.where(RealmDeal.class).equalTo("partnerId", id).findFirst() != null || realm.where(RealmDeal.class)
                 .equalTo("id", id).findFirst() != null;
+        realm.close();
+        return found;
     }
 
     public static Deal findOneDeal(Context context, String id) {
@@ -91,6 +96,7 @@ public class Deals {
         if (realm.where(RealmDeal.class).equalTo("id", id).findFirst() != null) {
             deal = realm.where(RealmDeal.class).equalTo("id", id).findFirst().toDeal();
         }
+        realm.close();
         return deal;
     }
 
@@ -101,6 +107,7 @@ public class Deals {
         if (realm.where(RealmDeal.class).equalTo("partner", partner, Case.INSENSITIVE).findFirst() != null) {
             deal = realm.where(RealmDeal.class).equalTo("partner", partner, Case.INSENSITIVE).findFirst().toDeal();
         }
+        realm.close();
         return deal;
     }
 
@@ -108,11 +115,12 @@ public class Deals {
      * partnerId is stored as a string, so the int is converted before matching.
      */
     public static Deal getDealByPartnerId(Context context, int id) {
-        RealmDeal realmDeal = Realm.getDefaultInstance().where(RealmDeal.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmDeal realmDeal = realm.where(RealmDeal.class)
                 .equalTo("partnerId", String.valueOf(id)).findFirst();
-        if (realmDeal == null) return null;
-
-        return realmDeal.toDeal();
+        Deal deal = realmDeal == null ? null : realmDeal.toDeal();
+        realm.close();
+        return deal;
     }
 
     /**
@@ -425,6 +433,7 @@ public class Deals {
                 deals.add(realmDeal.toDeal());
             }
         }
+        realm.close();
         return deals;
     }
 
@@ -438,6 +447,7 @@ public class Deals {
                 contests.add(realmContest.toContest());
             }
         }
+        realm.close();
         return contests;
     }
 
@@ -455,6 +465,7 @@ public class Deals {
                 deals.add(realmDeal.toDeal());
             }
         }
+        realm.close();
         return deals;
     }
 
@@ -471,6 +482,7 @@ public class Deals {
                 recommendedDeals.add(realmDeal.toDeal());
             }
         }
+        realm.close();
         return recommendedDeals;
     }
 
@@ -504,6 +516,7 @@ public class Deals {
                         list.get(i).getRecomandVersion(), list.get(i).getVersion(), list.get(i).getType()));
             }
         }
+        realm.close();
         return recommendedDeals;
     }
 
@@ -819,8 +832,10 @@ public class Deals {
 
     private List<String> getDealsIds() {
         List<String> deals = new ArrayList<>();
-        for (RealmDeal realmDeal : Realm.getDefaultInstance().where(RealmDeal.class).findAll())
+        Realm realm = Realm.getDefaultInstance();
+        for (RealmDeal realmDeal : realm.where(RealmDeal.class).findAll())
             deals.add(realmDeal.getId());
+        realm.close();
         return deals;
     }
 
@@ -843,6 +858,7 @@ public class Deals {
             realm.close();
             return true;
         } else {
+            realm.close();
             return false;
         }
     }
