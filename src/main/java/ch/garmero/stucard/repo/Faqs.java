@@ -176,6 +176,7 @@ public class Faqs {
         for (RealmFaq faq : results) {
             faqsIds.add(faq.getId());
         }
+        realm.close();
         return faqsIds;
     }
 
