@@ -184,6 +184,7 @@ public class Favorites {
         for (RealmWishDeal item : result) {
             wishIdsFromDb.add(item.toWishDeal().id());
         }
+        realm.close();
 
         return wishIdsFromDb;
     }
