@@ -41,7 +41,7 @@ public class FeedBack {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Retrofit calls onResponse for any HTTP reply, error statuses included. Only a
                 // network or conversion failure reaches onFailure.
-                view.isSendSuccessful(true);
+                view.isSendSuccessful(response.isSuccessful());
             }
 
             @Override
