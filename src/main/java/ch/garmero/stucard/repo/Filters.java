@@ -146,6 +146,7 @@ public class Filters {
     public boolean isFilterEnable() {
 
         final Realm realm = Realm.getDefaultInstance();
+        try {
         RealmFilter filter = realm.where(RealmFilter.class).findFirst();
         if(filter == null){
             return false;
@@ -167,6 +168,9 @@ public class Filters {
             }
         }
         return false;
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -176,6 +180,7 @@ public class Filters {
      */
     public boolean isContestFilterEnable() {
         final Realm realm = Realm.getDefaultInstance();
+        try {
         RealmFilter filter = realm.where(RealmFilter.class).findFirst();
         if (filter == null) {
             return false;
@@ -189,6 +194,9 @@ public class Filters {
                 return true;
         }
         return false;
+        } finally {
+            realm.close();
+        }
     }
 
     public Observable<List<Contest>> getFilterContest() {
@@ -218,7 +226,8 @@ public class Filters {
             }
         }
 
-        final RealmQuery<RealmContest> queryContest = Realm.getDefaultInstance().where(RealmContest.class);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<RealmContest> queryContest = realm.where(RealmContest.class);
         final List<Contest> contestsList = new ArrayList<>();
 
         // Suppresses or() before the first condition. For example, categories A and B give
@@ -246,6 +255,7 @@ public class Filters {
                 continue;
             contestsList.add(contest.toContest());
         }
+        realm.close();
         return contestsList;
     }
 
@@ -270,7 +280,8 @@ public class Filters {
             }
 
         }
-        final RealmQuery<RealmDeal> query = Realm.getDefaultInstance().where(RealmDeal.class);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<RealmDeal> query = realm.where(RealmDeal.class);
 
 
         // isOnline is set while building the category group and read by the address group, so the
@@ -335,6 +346,7 @@ public class Filters {
                 continue;
             deals.add(deal.toDeal());
         }
+        realm.close();
 
         return deals;
     }
@@ -346,7 +358,9 @@ public class Filters {
         final Realm realm = Realm.getDefaultInstance();
         RealmFilter filter = realm.where(RealmFilter.class).findFirst();
         // if favorites set to true
-        return filter != null && filter.isDealsFavorites();
+        final boolean favorite = filter != null && filter.isDealsFavorites();
+        realm.close();
+        return favorite;
 
     }
 
@@ -360,6 +374,7 @@ public class Filters {
         for (RealmFilterAddress realmFilterAddress : realmFilterAddresses) {
             filterAddresses.add(realmFilterAddress.toAddress());
         }
+        realm.close();
         return filterAddresses;
     }
 
@@ -373,6 +388,7 @@ public class Filters {
         for (RealmFilterCategory realmFilterCategory : realmFilterCategories) {
             filterCategories.add(realmFilterCategory.toCategory());
         }
+        realm.close();
         return filterCategories;
     }
 
@@ -438,8 +454,8 @@ public class Filters {
             realm.beginTransaction();
             cat.setSelected(checked);
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
 
     }
 
@@ -543,8 +559,8 @@ public class Filters {
             realm.beginTransaction();
             cat.setSelected(checked);
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
 
     }
 
