@@ -56,7 +56,10 @@ public class NotificationRepo {
     }
 
     private static boolean emptyConversation(Context context) {
-        return Realm.getDefaultInstance().where(ConversationRealm.class).findAll().isEmpty();
+        Realm realm = Realm.getDefaultInstance();
+        boolean empty = realm.where(ConversationRealm.class).findAll().isEmpty();
+        realm.close();
+        return empty;
     }
 
     private static boolean emptyNotifications(Context context) {
