@@ -39,9 +39,14 @@ public class UserLogin {
      * callers such as Tracker get "" for the member id and phone number.
      */
     public static UserInfo getUser(Context context) {
-        RealmUser realmUser = Realm.getDefaultInstance().where(RealmUser.class).findFirst();
-        if (realmUser != null) {
-            return realmUser.toUserInfo();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmUser realmUser = realm.where(RealmUser.class).findFirst();
+            if (realmUser != null) {
+                return realmUser.toUserInfo();
+            }
+        } finally {
+            realm.close();
         }
         return new UserInfo("", "", "", "", "", false, 0, 0, 1, "", 1, 0);
     }
