@@ -43,7 +43,7 @@ public class WishDeals {
             // or conversion failures reach onFailure.
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                view.isSendSuccessful(true);
+                view.isSendSuccessful(response.isSuccessful());
             }
 
             @Override
