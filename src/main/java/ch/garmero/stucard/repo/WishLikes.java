@@ -22,19 +22,29 @@ public class WishLikes {
      * read.
      */
     static boolean containsDeal(Context context, String id) {
-        return Realm.getDefaultInstance()
-                .where(RealmWishDeal.class)
-                .equalTo("type", "DEAL")
-                .equalTo("id", id)
-                .count() > 0L;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm
+                    .where(RealmWishDeal.class)
+                    .equalTo("type", "DEAL")
+                    .equalTo("id", id)
+                    .count() > 0L;
+        } finally {
+            realm.close();
+        }
     }
 
     static boolean containsContest(Context context, String id) {
-        return Realm.getDefaultInstance()
-                .where(RealmWishDeal.class)
-                .equalTo("type", "CONTEST")
-                .equalTo("id", id)
-                .count() > 0L;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm
+                    .where(RealmWishDeal.class)
+                    .equalTo("type", "CONTEST")
+                    .equalTo("id", id)
+                    .count() > 0L;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -43,17 +53,22 @@ public class WishLikes {
      */
     public static List<WishDeal> getAllFavorites(Context context){
 
-        RealmResults<RealmWishDeal> realmDeals =
-                Realm.getDefaultInstance().where(RealmWishDeal.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<RealmWishDeal> realmDeals =
+                    realm.where(RealmWishDeal.class).findAll();
 
-        List<WishDeal> deals = new ArrayList<>();
-        if (realmDeals == null || realmDeals.isEmpty())
-            return new ArrayList<>();
+            List<WishDeal> deals = new ArrayList<>();
+            if (realmDeals == null || realmDeals.isEmpty())
+                return new ArrayList<>();
 
-        for (RealmWishDeal realmDeal : realmDeals){
-            deals.add(realmDeal.toWishDeal());
+            for (RealmWishDeal realmDeal : realmDeals){
+                deals.add(realmDeal.toWishDeal());
+            }
+
+            return deals;
+        } finally {
+            realm.close();
         }
-
-        return deals;
     }
 }
