@@ -100,9 +100,11 @@ public class RealmDeal extends RealmObject {
         this.addresses = new RealmList<>();
         this.tags = new RealmList<>();
         if (deal.addresses() != null) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
             for (Address a : deal.addresses()) {
                 // keep the distance already stored for this address
-                RealmAddress obj = Realm.getDefaultInstance().where(RealmAddress.class).equalTo("id",a.getId()).findFirst();
+                RealmAddress obj = realm.where(RealmAddress.class).equalTo("id",a.getId()).findFirst();
 
                 // On a match, the stored distance is written onto the caller's Address object
                 // itself before it is wrapped. An address not yet stored keeps the distance it
@@ -114,6 +116,9 @@ public class RealmDeal extends RealmObject {
                 }else{
                     this.addresses.add(new RealmAddress(a));
                 }
+            }
+            } finally {
+                realm.close();
             }
         }
 
