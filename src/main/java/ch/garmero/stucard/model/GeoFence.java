@@ -109,6 +109,10 @@ public class GeoFence {
         return url;
     }
 
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
     public String getType() {
         return type;
     }

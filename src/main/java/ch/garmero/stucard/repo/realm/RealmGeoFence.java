@@ -69,7 +69,7 @@ public class RealmGeoFence extends RealmObject {
         this.partnerId = geoFence.getPartnerId();
         this.contestId = geoFence.getContestId();
         this.url = geoFence.getUrl();
-        this.createdAt = geoFence.getUrl();
+        this.createdAt = geoFence.getCreatedAt();
         this.type = geoFence.getType();
     }
 
@@ -95,7 +95,7 @@ public class RealmGeoFence extends RealmObject {
         this.partnerId = geoFence.getPartnerId();
         this.contestId = geoFence.getContestId();
         this.url = geoFence.getUrl();
-        this.createdAt = geoFence.getUrl();
+        this.createdAt = geoFence.getCreatedAt();
         this.type = geoFence.getType();
         this.lastEncounterDate = lastEncounterDate;
     }
