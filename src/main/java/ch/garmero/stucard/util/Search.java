@@ -204,7 +204,7 @@ public class Search {
                     || coupon.getCouponDescription().toLowerCase().contains(word)
                     || coupon.getTitle().toLowerCase().contains(word)
                     || coupon.getDescription().toLowerCase().contains(word)
-                    || coupon.getActivateStatus().contains(word)) {
+                    || coupon.getActivateStatus().toLowerCase().contains(word)) {
                 continue;
             } else {
                 return false;
