@@ -69,8 +69,7 @@ public class Slider {
 
         // get pictures to animate
         File[] files = directory.listFiles();
-        // Every file in this folder is taken as an animation frame, so each one must decode to an
-        // image at least as tall as it is wide.
+        // Every file in this folder that decodes to an image is taken as an animation frame.
         if ((files != null) && (files.length > 0)) {
             for (File file : files) {
                 // get the bitmap for the actual frame
@@ -78,23 +77,25 @@ public class Slider {
                 // Decodes at a quarter of the width and height, a sixteenth of the pixels. For
                 // example, 2000x3000 becomes 500x750.
                 options.inSampleSize = 4;
-                // The crop below takes a square with the side length of the width, centred
-                // vertically. For example, for 500x750 the top is 750/2 - 500/2 = 125, so rows 125
+                // The crop below takes a square with the side length of the shorter side, centred.
+                // For example, for 500x750 the top is 750/2 - 500/2 = 125, so rows 125
                 // to 624 are kept. Each frame then shows for 250 ms.
                 source = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+                if (source == null) continue;
                 // crop the frame in quadrat format
+                int side = Math.min(source.getWidth(), source.getHeight());
                 Bitmap drawable = Bitmap.createBitmap(
                         source,
-                        0,
-                        source.getHeight() / 2 - source.getWidth() / 2,
-                        source.getWidth(),
-                        source.getWidth()
+                        source.getWidth() / 2 - side / 2,
+                        source.getHeight() / 2 - side / 2,
+                        side,
+                        side
                 );
 
                 // convert and add the new frame into the animation
                 animationDrawable.addFrame(new BitmapDrawable(activity.getResources(), drawable), 250);
-                // recycle the source bitmap
-                source.recycle();
+                // recycle the source bitmap unless the crop returned it as the frame
+                if (drawable != source) source.recycle();
             }
 
             // make it run continuous
