@@ -44,6 +44,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmResults<>(sorted);
     }
 
+    public OrderedRealmCollectionSnapshot<E> createSnapshot() {
+        return new OrderedRealmCollectionSnapshot<>(new ArrayList<>(rows));
+    }
+
     /**
      * Removes these objects from their tables. Lists that link to them keep them.
      */

@@ -11,6 +11,7 @@ import ch.garmero.stucard.repo.api.TrackingApi;
 import ch.garmero.stucard.repo.realm.RealmEvent;
 import ch.garmero.stucard.repo.realm.RealmMap;
 
+import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -30,6 +31,9 @@ public class TrackingWorker extends Worker {
     private static final String TAG = "TrackingWorker";
 
     private TrackingApi api = ApiBuilder.create(ApiBuilder.BaseUrl.TRACKING_API, TrackingApi.class);
+
+    // Stored events read for this upload; events stored later are not part of it.
+    private OrderedRealmCollectionSnapshot<RealmEvent> sentEvents;
 
     public TrackingWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -74,10 +78,13 @@ public class TrackingWorker extends Worker {
         L.d(TAG, "Worker started!");
         api = ApiBuilder.create(ApiBuilder.BaseUrl.TRACKING_API, TrackingApi.class);
 
+        Realm realm = Realm.getDefaultInstance();
+        sentEvents = realm.where(RealmEvent.class).findAll().createSnapshot();
         List<Event> events = getEventsToSend(getApplicationContext());
         // With no stored events, no request is made and the work counts as done.
         if (events.size() == 0) {
             L.d(TAG, "flush: nothing to flush");
+            realm.close();
             return Result.success();
         }
         L.d(TAG, "flush: found %d events", events.size());
@@ -104,6 +111,8 @@ public class TrackingWorker extends Worker {
         } catch (Throwable t) {
             L.e(t, TAG, "flush: failed to upload events");
             return Result.retry();
+        } finally {
+            realm.close();
         }
 
         return Result.success();
@@ -111,10 +120,9 @@ public class TrackingWorker extends Worker {
 
     private void deleteAllEvents() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<RealmEvent> events = realm.where(RealmEvent.class).findAll();
         // Realm only allows deletes inside a write transaction.
         realm.beginTransaction();
-        events.deleteAllFromRealm();
+        sentEvents.deleteAllFromRealm();
         realm.commitTransaction();
         realm.close();
     }
