@@ -66,13 +66,13 @@ public class ValidatedInput {
                         return false;
                     }
                     // Accepts valid Swiss mobile numbers. Otherwise it accepts "049" or "0049"
-                    // followed by nine digits, or "+49" followed by nine digits or '+' characters.
+                    // followed by nine digits, or "+49" followed by nine digits.
                     if (util.isValidNumberForRegion(phoneNumber, "CH") &&
                             util.getNumberType(phoneNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE) {
                         result = true;
                     } else if ((!result && input.matches("049[0-9]{9}"))
                             || input.matches("0049[0-9]{9}") ||
-                            input.matches("\\+49[+0-9]{9}")) {
+                            input.matches("\\+49[0-9]{9}")) {
                         result = true;
                     }
 
@@ -134,6 +134,7 @@ public class ValidatedInput {
     public void noError() {
         input.setError(null);
         input.setErrorEnabled(false);
+        edit().getBackground().clearColorFilter();
     }
 
 
