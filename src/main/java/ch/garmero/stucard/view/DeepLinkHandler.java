@@ -317,8 +317,13 @@ public class DeepLinkHandler {
     }
 
     private void showDealDetailsByParnerId(String partnerId){
-        // The id must be decimal digits, because parseInt throws NumberFormatException otherwise.
-        int parnterIdInt = Integer.parseInt(partnerId);
+        // The id must be decimal digits. Any other id is ignored without navigation.
+        int parnterIdInt;
+        try {
+            parnterIdInt = Integer.parseInt(partnerId);
+        } catch (NumberFormatException e) {
+            return;
+        }
         Deal deal = Deals.getDealByPartnerId(activity.getApplicationContext(), parnterIdInt);
         if(deal != null)
             showDealDetails(deal.getId());
