@@ -324,7 +324,8 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
                     @Override public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                       // Get deep link from result (may be null if no link is found)
 
-                      if (pendingDynamicLinkData != null) {
+                      if (pendingDynamicLinkData != null
+                          && pendingDynamicLinkData.getLink() != null) {
                         linker.processScheme(pendingDynamicLinkData.getLink().toString());
                       }
                     }
@@ -595,7 +596,9 @@ public class MainActivity extends AppCompatActivity implements MainActivityView,
   @Override protected void onPause() {
     super.onPause();
     if (tabHost.getTabWidget() != null) tabHost.getTabWidget().setEnabled(false);
-    if (dataUpdateReceiver != null) unregisterReceiver(dataUpdateReceiver);
+    if (dataUpdateReceiver != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      unregisterReceiver(dataUpdateReceiver);
+    }
 
     listener.pause();
     ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
