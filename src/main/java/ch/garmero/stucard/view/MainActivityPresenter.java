@@ -244,7 +244,9 @@ class MainActivityPresenter extends Presenter {
 
                     @Override
                     public void onNext(NotificationCenter notificationCenter) {
-                        Log.d("mynotifications", notificationCenter.getNotifications().size() + "");
+                        if (notificationCenter.getNotifications() != null) {
+                            Log.d("mynotifications", notificationCenter.getNotifications().size() + "");
+                        }
                         Prefs.saveNotificationsCount(context, notificationCenter.getInformation().getNotificationTotalCount());
                         // The new-message count arrives as a String and is parsed to an int here.
                         Prefs.saveMessageCount(context, Integer.parseInt(notificationCenter.getInformation().getNewMessageCount()));
@@ -321,7 +323,7 @@ class MainActivityPresenter extends Presenter {
                 dealRepo.updateLocation(newLocation);
                 return null;
             }
-        }.doInBackground();
+        }.execute();
     }
 
     /**
