@@ -254,6 +254,12 @@ public class Surveys {
                                         .build()
                         )
                 ).build();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                picasso.shutdown();
+            }
+        });
 
         // The survey needs at least one slide; an empty list throws IndexOutOfBoundsException
         // here.
@@ -810,6 +816,7 @@ public class Surveys {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 myDialog.dismiss();
+                Surveys.dialog = null;
             }
         });
 
