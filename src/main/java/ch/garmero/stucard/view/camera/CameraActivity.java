@@ -237,7 +237,7 @@ public class CameraActivity extends AppCompatActivity implements Camera.PictureC
   public void surfaceChanged(final SurfaceHolder holder, final int format, final int width, final int height) {
     if(camera != null) {
       try {
-        setCameraDisplayOrientation(0, camera);
+        setCameraDisplayOrientation(Camera.getNumberOfCameras() >= 2 ? Camera.CameraInfo.CAMERA_FACING_FRONT : 0, camera);
         camera.setPreviewDisplay(holder);
       } catch(IOException e) {
         L.e(e);
@@ -376,6 +376,7 @@ public class CameraActivity extends AppCompatActivity implements Camera.PictureC
           newImage.recycle();
         }
       }).start();
+      previewing = false;
       setupCamera();
     }
   }
@@ -434,6 +435,9 @@ public class CameraActivity extends AppCompatActivity implements Camera.PictureC
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inSampleSize = 1;
       Bitmap bitmap = BitmapFactory.decodeFile(image.getAbsolutePath(), options);
+      if(bitmap == null) {
+        continue;
+      }
       Bitmap newImage = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight());
       anim.addFrame(new BitmapDrawable(getResources(), newImage), IMAGE_ANIMATION_MILLIS);
     }
