@@ -186,11 +186,11 @@ public class DealsAdapter extends RecyclerView.Adapter<DealsAdapter.RecyclerView
     }
 
     /**
-     * A null or empty query returns early and leaves the currently shown list as it is. Otherwise
-     * the matches replace the shown list and the whole view is redrawn.
+     * A null query returns early and leaves the currently shown list as it is; an empty one shows
+     * every deal. Otherwise the matches replace the shown list and the whole view is redrawn.
      */
     public void updateVisibleDeals(String query) {
-        if (query == null || query.isEmpty()) return;
+        if (query == null) return;
         deals = Search.getMatchingResultsForDeals(query, copyDealsList);
         notifyDataSetChanged();
     }

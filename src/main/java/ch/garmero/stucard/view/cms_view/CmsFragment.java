@@ -131,8 +131,6 @@ public class CmsFragment extends Fragment implements BaseSliderView.OnSliderClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Start of the visible-time measurement that onDestroyView reports.
-        startTime = System.currentTimeMillis();
         setHasOptionsMenu(true);
         // Carousel images load through this client, which adds the authorization interceptor for
         // STUCARD_API. It must exist before onCreateView, because setupSlider hands it to every
@@ -150,6 +148,8 @@ public class CmsFragment extends Fragment implements BaseSliderView.OnSliderClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.cms_layout, container, false);
         unbinder = ButterKnife.bind(this,view);
+        // Start of the visible-time measurement that onDestroyView reports.
+        startTime = System.currentTimeMillis();
 
         // Every later use of cmsModel depends on this read, and missing arguments throw here.
         cmsModel = (CmsModel) getArguments().getSerializable("cms_model");
@@ -372,17 +372,17 @@ public class CmsFragment extends Fragment implements BaseSliderView.OnSliderClic
     }
 
     /**
-     * Blank queries are ignored, so clearing the search leaves the lists filtered by the last
-     * non-blank query. An adapter that is still null is skipped.
+     * Blank queries are passed on as well, so clearing the search resets the filter. An adapter
+     * that is still null is skipped.
      */
     public void updateSearch(String query) {
         if(dealsFragment != null){
-            if (!query.trim().isEmpty() && dealsFragment.getAdapter() != null) {
+            if (dealsFragment.getAdapter() != null) {
                 dealsFragment.getAdapter().updateVisibleDeals(query);
             }
         }
         if(contestFragment != null){
-            if (!query.trim().isEmpty() && contestFragment.getContestsAdapter() != null) {
+            if (contestFragment.getContestsAdapter() != null) {
                 contestFragment.getContestsAdapter().updateVisibleContests(query);
             }
         }
@@ -477,7 +477,7 @@ public class CmsFragment extends Fragment implements BaseSliderView.OnSliderClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Tracks the page id and the whole seconds since onCreate; for example, 95400 ms is
+        // Tracks the page id and the whole seconds since onCreateView; for example, 95400 ms is
         // reported as "95".
         Context context = getContext();
         Tracker.instance().track(context, "App CMS View",
@@ -489,10 +489,24 @@ public class CmsFragment extends Fragment implements BaseSliderView.OnSliderClic
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        picasso.shutdown();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Stops carousel auto-cycling while the fragment is paused.
         recommendedDealsSlider.stopAutoCycle();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (cmsModel.getData().getCarousel().size() > 1) {
+            recommendedDealsSlider.startAutoCycle();
+        }
     }
 
     @Override
