@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -610,6 +611,8 @@ public class ContestDetailFragment extends Fragment implements ContestDetailsVie
                 participateLayout.setVisibility(View.VISIBLE);
             }
         }else {
+            if(participateBtn != null)
+                participateBtn.setEnabled(true);
             showFailContestDialog(message);
         }
     }
@@ -739,7 +742,9 @@ public class ContestDetailFragment extends Fragment implements ContestDetailsVie
                             collapsingToolbar.setStatusBarScrimColor(palette.getDarkMutedColor(vibrantColor));
                             collapsingToolbar.setContentScrimColor(palette.getMutedColor(vibrantColor));
                         } else {
-                            int mutedColor = palette.getMutedColor(palette.getMutedColor(com.facebook.R.attr.colorPrimary));
+                            TypedValue primaryValue = new TypedValue();
+                            collapsingToolbar.getContext().getTheme().resolveAttribute(com.facebook.R.attr.colorPrimary, primaryValue, true);
+                            int mutedColor = palette.getMutedColor(palette.getMutedColor(primaryValue.data));
                             collapsingToolbar.setBackgroundColor(mutedColor);
                             collapsingToolbar.setStatusBarScrimColor(palette.getDarkMutedColor(mutedColor));
                             collapsingToolbar.setContentScrimColor(palette.getMutedColor(mutedColor));
