@@ -57,6 +57,11 @@ public class ContestDetailPresenter extends Presenter {
                     public void call(Contest contest) {
                         view.showContest(contest);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("ContestDetailPresenter", "Could not load contest", throwable);
+                    }
                 }));
     }
 
@@ -99,7 +104,7 @@ public class ContestDetailPresenter extends Presenter {
                     @Override
                     public void onError(Throwable e) {
                         view.favoriteUpdate(false);
-                        Log.d("myResponse", e.getMessage());
+                        Log.d("myResponse", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -154,8 +159,13 @@ public class ContestDetailPresenter extends Presenter {
      * argument is not read.
      */
     public boolean getParticipateContest(Context context, String user_id, String contest_id) {
-        RealmParticipateContest participateContest = Realm.getDefaultInstance().where(RealmParticipateContest.class).equalTo("userId", user_id).equalTo("contestId", contest_id).findFirst();
-        return participateContest != null;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmParticipateContest participateContest = realm.where(RealmParticipateContest.class).equalTo("userId", user_id).equalTo("contestId", contest_id).findFirst();
+            return participateContest != null;
+        } finally {
+            realm.close();
+        }
     }
 
     void getTop() {
@@ -199,6 +209,11 @@ public class ContestDetailPresenter extends Presenter {
                     public void call(Top top) {
                         view.showTop(top);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("ContestDetailPresenter", "Could not load terms of participation", throwable);
+                    }
                 }));
 
     }
@@ -211,6 +226,11 @@ public class ContestDetailPresenter extends Presenter {
                     @Override
                     public void call(Top top) {
                         view.showTop(top);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("ContestDetailPresenter", "Could not load terms of participation", throwable);
                     }
                 }));
 
