@@ -74,6 +74,12 @@ public class ContestsFilterFragment extends Fragment implements ContestsFilterVi
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.pause();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
