@@ -80,6 +80,7 @@ public class ContestsOverviewFragment extends Fragment implements ContestsView, 
     SearchView searchView;
     SuggestWord suggest;
     ContestsAdapter contestsAdapter;
+    private RecyclerItemClickListener contestClickListener;
 
     /**
      * Static, so the last non-empty query outlives this fragment instance, for example across
@@ -193,11 +194,17 @@ public class ContestsOverviewFragment extends Fragment implements ContestsView, 
         competitionsRecyclerView.setAdapter(contestsAdapter);
         // Reapplies the kept query to the newly delivered contests.
         contestsAdapter.updateVisibleContests(queryText);
+        if (!queryText.isEmpty()) {
+            updateSuggestionLayoutVisibility();
+        }
 
         Tracker.instance().track(this.getContext(), "Navigation", "visited", "Contests");
 
+        if (contestClickListener != null) {
+            competitionsRecyclerView.removeOnItemTouchListener(contestClickListener);
+        }
         competitionsRecyclerView.addOnItemTouchListener(
-                new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
+                contestClickListener = new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(View view, int position) {
@@ -327,7 +334,6 @@ public class ContestsOverviewFragment extends Fragment implements ContestsView, 
     @Override
     public boolean onQueryTextChange(String queryDeal) {
         contestsAdapter.updateVisibleContests(queryDeal);
-        updateSuggestionLayoutVisibility();
 
         // A whitespace-only query counts as empty. queryText keeps the previous non-empty value,
         // so clearing the box does not erase it.
@@ -337,6 +343,7 @@ public class ContestsOverviewFragment extends Fragment implements ContestsView, 
             queryText = queryDeal;
             Tracker.instance().track(this.getContext(), "Keystroke", "input", queryText, "label", "search");
         }
+        updateSuggestionLayoutVisibility();
 
         return false;
     }
