@@ -56,7 +56,7 @@ class CouponsPresenter extends Presenter {
 
     void getCouponsOnUI() {
         // On success, the stored lists are replaced, then getAllCoupons reloads them so the view
-        // shows the stored copy. On error, only the spinner is hidden and the list stays hidden.
+        // shows the stored copy. On error, the spinner is hidden and the stored lists are shown.
         subscribe(Observable.zip(coponsRepo.getActiveCouponsOnUI(), coponsRepo.getUsedCouponsOnUI(), new Func2<List<Coupon>, List<Coupon>, List<List<Coupon>>>() {
             @Override
             public List<List<Coupon>> call(List<Coupon> couponLists, List<Coupon> couponLists2) {
@@ -73,6 +73,7 @@ class CouponsPresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        getAllCoupons();
                         view.removeProgressBar();
                     }
 
