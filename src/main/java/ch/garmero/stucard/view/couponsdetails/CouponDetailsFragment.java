@@ -143,6 +143,7 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     CouponDetailsFragment fragment = new CouponDetailsFragment();
     Bundle args = new Bundle();
     args.putString("id", couponId);
+    args.putBoolean("from_deep_link", true);
     if (!trackingSource.contentEquals("")) {
       args.putString("tracking_source", trackingSource);
     }
@@ -181,7 +182,7 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     }
     Log.d("coupon_id", couponId + "");
     if (couponId != null) {
-      if (isOpenfromDeepLink)
+      if (getArguments().getBoolean("from_deep_link", false))
         presenter.fetchCouponByCouponId(couponId);
       else {
         presenter.fetchCoupon(couponId);
@@ -276,19 +277,23 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     presenter.sendActivateCoupon(coupon.getId(), UserLogin.getUser(getContext()).getMemberId() + "", coupon.getActivateDate(), "active");
 
     if (couponLayout.getVisibility() == View.VISIBLE) {
-      // Unlike the dialog, this has no fallback for an empty validation time, so parseInt throws
-      // on it here.
+      // Like the dialog, an empty validation time falls back to 12 minutes here.
       startTimer(Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
-        SIMPLE_DATE_FORMAT.format(calendar.getTime()), Integer.parseInt(coupon.getCouponvalidationtime())), 1000, coupon);
+        SIMPLE_DATE_FORMAT.format(calendar.getTime()), validationMinutes(coupon)), 1000, coupon);
     }
 
   }
 
   private int dp2px(int dp) {
-    // Scales by the physical horizontal dpi over the 160 dpi baseline, not by the logical density.
-    // At xdpi 320, 30 dp gives 60 px.
-    float factor = getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+    // Scales by the logical density over the 160 dpi baseline.
+    // At density 2, 30 dp gives 60 px.
+    float factor = getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
     return Math.round(dp * factor);
+  }
+
+  private int validationMinutes(Coupon coupon) {
+    String v = coupon.getCouponvalidationtime();
+    return v.isEmpty() ? 12 : Integer.parseInt(v);
   }
 
   @Override
@@ -375,19 +380,19 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     // A missing activation date is passed as an empty string rather than null.
     Log.d("myloog", Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
       coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-      Integer.parseInt(coupon.getCouponvalidationtime())) + "");
+      validationMinutes(coupon)) + "");
     // Three states. An "active" coupon with time left gets the countdown. The exact status string
     // "avalaible" gets the activate button. Anything else, including an "active" coupon whose
     // window has passed, gets the used layout.
     if (Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(), coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-      Integer.parseInt(coupon.getCouponvalidationtime())) > 0 && coupon.getActivateStatus().equals("active")) {
+      validationMinutes(coupon)) > 0 && coupon.getActivateStatus().equals("active")) {
       couponLayout.setVisibility(View.VISIBLE);
       couponLayoutActivate.setVisibility(View.GONE);
       couponLayoutUsed.setVisibility(View.GONE);
 
       startTimer(Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
         coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-        Integer.parseInt(coupon.getCouponvalidationtime())), 1000, coupon);
+        validationMinutes(coupon)), 1000, coupon);
 
       // The extra code line is shown only when a non-blank extra code exists.
       if (textCodeCoupon != null) {
@@ -587,9 +592,8 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     }
   }
   /**
-   * Static, so every instance shares it: the newInstance factories set it, and onCreateView reads
-   * whatever the last factory call left there to pick between fetchCouponByCouponId and
-   * fetchCoupon.
+   * Static, so every instance shares it: the newInstance factories set it. onCreateView picks
+   * between fetchCouponByCouponId and fetchCoupon from the "from_deep_link" argument instead.
    */
   static boolean isOpenfromDeepLink= false;
 }
