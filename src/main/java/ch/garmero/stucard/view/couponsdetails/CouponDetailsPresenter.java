@@ -26,7 +26,7 @@ class CouponDetailsPresenter extends Presenter {
     }
 
     /**
-     * Delivers the result to view.getCoupon on the main thread. There is no error callback, so a
+     * Delivers the result to view.getCoupon on the main thread. The error callback does nothing, so a
      * failed lookup never reaches the view.
      */
     void fetchCoupon(String couponId) {
@@ -37,6 +37,10 @@ class CouponDetailsPresenter extends Presenter {
                     @Override
                     public void call(Coupon coupon) {
                         view.getCoupon(coupon);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
                     }
                 }));
     }
@@ -52,6 +56,10 @@ class CouponDetailsPresenter extends Presenter {
                     @Override
                     public void call(Coupon coupon) {
                         view.getCoupon(coupon);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
                     }
                 }));
     }
