@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -85,6 +86,7 @@ public class DealDetailsFragment extends Fragment implements DealDetailsView {
     private String trackingSource;
     private String dealId;
     private Unbinder unbinder;
+    private Target toolbarTarget;
 
     @BindView(R.id.images_slider) SliderLayout imageSlider;
     @BindView(R.id.custom_indicator)PagerIndicator indicator;
@@ -285,6 +287,7 @@ public class DealDetailsFragment extends Fragment implements DealDetailsView {
      * tracking change; local and server state stay as they were.
      */
     private void toggleLike() {
+        if (deal == null) return;
         boolean selected = presenter.isDealLiked(this.getArguments().getString("id"));
         String value = "dislike";
 
@@ -621,16 +624,15 @@ public class DealDetailsFragment extends Fragment implements DealDetailsView {
     }
 
     private int dp2px(int dp) {
-        // The scale comes from the physical horizontal dpi, not the density bucket. Example: xdpi
-        // 320 gives 2.0, so 60dp becomes 120px.
-        float scale = getResources().getDisplayMetrics().xdpi / 160;
+        // The scale is the logical density. Example: density 2.0 makes 60dp 120px.
+        float scale = getResources().getDisplayMetrics().density;
         return Math.round(dp * scale);
     }
 
     private void changeToolbarColor(final Deal deal) {
         // Colours come from the first mood image, or from the logo when there is none. A vibrant
         // swatch is preferred, with muted colours as the fallback.
-        Picasso.with(getActivity()).load(!deal.getMoodImage().isEmpty() ? deal.getMoodImage().get(0) : deal.logo()).into(new Target() {
+        Picasso.with(getActivity()).load(!deal.getMoodImage().isEmpty() ? deal.getMoodImage().get(0) : deal.logo()).into(toolbarTarget = new Target() {
             @Override public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
                     @Override public void onGenerated(Palette palette) {
@@ -640,7 +642,9 @@ public class DealDetailsFragment extends Fragment implements DealDetailsView {
                             collapsingToolbar.setStatusBarScrimColor(palette.getDarkMutedColor(color));
                             collapsingToolbar.setContentScrimColor(palette.getMutedColor(color));
                         } else {
-                            int primaryColor = palette.getMutedColor(palette.getMutedColor(R.attr.colorPrimary));
+                            TypedValue typedValue = new TypedValue();
+                            collapsingToolbar.getContext().getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
+                            int primaryColor = palette.getMutedColor(palette.getMutedColor(typedValue.data));
                             collapsingToolbar.setBackgroundColor(primaryColor);
                             collapsingToolbar.setStatusBarScrimColor(palette.getDarkMutedColor(primaryColor));
                             collapsingToolbar.setContentScrimColor(palette.getMutedColor(primaryColor));
