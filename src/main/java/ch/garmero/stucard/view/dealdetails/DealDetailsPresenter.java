@@ -49,6 +49,10 @@ public class DealDetailsPresenter extends Presenter {
                         fetchOtherDeals(deal.getId(), deal.partner());
                         view.showDeal(deal);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                    }
                 }));
     }
 
@@ -100,6 +104,10 @@ public class DealDetailsPresenter extends Presenter {
                         }
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                    }
                 }));
     }
 
@@ -145,7 +153,7 @@ public class DealDetailsPresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("deal", e.getLocalizedMessage());
+                        Log.e("deal", String.valueOf(e.getLocalizedMessage()));
                     }
 
                     @Override
@@ -163,7 +171,9 @@ public class DealDetailsPresenter extends Presenter {
     boolean isDealLiked(String dealId) {
         Realm realm = Realm.getDefaultInstance();
         RealmWishDeal realmDeal = realm.where(RealmWishDeal.class).equalTo("id", dealId).equalTo("type","DEAL").findFirst();
-        return realmDeal != null;
+        boolean liked = realmDeal != null;
+        realm.close();
+        return liked;
     }
 
     void addDealFavorite(String dealId) {
