@@ -1,6 +1,7 @@
 package ch.garmero.stucard.view.dealdetails;
 
 import android.content.Context;
+import android.util.Log;
 
 import ch.garmero.stucard.model.Deal;
 import ch.garmero.stucard.repo.Deals;
@@ -28,7 +29,7 @@ public class MapPresenter extends Presenter {
         this.view = view;
     }
 
-    void fetchDeal(String dealId) {
+    void fetchDeal(final String dealId) {
         // The deal loads on the io scheduler and is delivered on the main thread, because
         // showAddresses touches map views.
         Subscription nextSubscription =
@@ -39,6 +40,11 @@ public class MapPresenter extends Presenter {
                             @Override
                             public void call(Deal deal) {
                                 view.showAddresses(deal.addresses());
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable error) {
+                                Log.e("MapPresenter", "Could not load deal " + dealId, error);
                             }
                         });
 
