@@ -43,7 +43,9 @@ import ch.garmero.stucard.view.dealdetails.DealDetailsFragment;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Deals tab: a two-column grid with search, a filter bar, a "suggest a word" prompt for empty
@@ -86,10 +88,14 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
 
     DealClickListener listener;
     /**
-     * Only the most recently tapped heart is kept. isSuccessfulUpdated re-enables and redraws this
-     * view.
+     * The most recently tapped heart.
      */
     private ImageView heart;
+    /**
+     * Hearts waiting for a server reply, by deal id. isSuccessfulUpdated re-enables and redraws
+     * the matching view.
+     */
+    private final Map<String, ImageView> hearts = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -224,7 +230,6 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
     public boolean onQueryTextChange(String s) {
         // filter the deals
         dealsAdapter.updateVisibleDeals(s);
-        updateSuggestLayout();
 
         // Records blankness and updates queryText only for non-blank input. Clearing the box
         // therefore keeps the last term.
@@ -232,6 +237,7 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
             queryText = s;
             Tracker.instance().track(getContext(), "Keystroke", "input", queryText, "label", "search");
         }
+        updateSuggestLayout();
         return false;
     }
 
@@ -295,15 +301,15 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
             }
         });
 
-        // showFilterLayout runs after this, so its visibility decision wins.
-        updateSuggestLayout();
-        showFilterLayout(deals);
-
         // set adapter
         dealsAdapter = new DealsAdapter(getActivity(), deals, this);
         dealsRecyclerView.setAdapter(dealsAdapter);
 
         dealsAdapter.updateVisibleDeals(queryText);
+
+        // showFilterLayout runs after this, so its visibility decision wins.
+        updateSuggestLayout();
+        showFilterLayout(deals);
     }
 
     private void showFilterLayout(List<Deal> deals) {
@@ -315,7 +321,7 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
             suggestBtn.setVisibility(View.GONE);
             suggestLayout.setVisibility(View.VISIBLE);
         } else {
-            suggestLayout.setVisibility(View.GONE);
+            updateSuggestLayout();
         }
     }
 
@@ -391,6 +397,7 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
             return;
         }
 
+        hearts.put(deal.getId(), item);
         toggleLike(deal.getId(), item, deal);
     }
 
@@ -445,10 +452,11 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
         // Read after the local change, so it reflects the attempted state. For example, after a
         // failed like, isLiked is true and the favourite is removed again.
         boolean isLiked = presenter.isDealLiked(iconId);
+        ImageView pendingHeart = hearts.remove(iconId);
 
-        if (heart != null) {
-            heart.setEnabled(true);
-            heart.setImageAlpha(255);
+        if (pendingHeart != null) {
+            pendingHeart.setEnabled(true);
+            pendingHeart.setImageAlpha(255);
         }
 
         if (isSuccessful) {
@@ -461,8 +469,8 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
                 presenter.removeDealFavorite(iconId);
             }
 
-            if (heart != null) {
-                checkFavoriteSelection(heart, iconId);
+            if (pendingHeart != null) {
+                checkFavoriteSelection(pendingHeart, iconId);
             }
         }
     }
