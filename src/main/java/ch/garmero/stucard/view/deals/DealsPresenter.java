@@ -48,6 +48,11 @@ public class DealsPresenter extends Presenter {
                     public void call(List<Deal> deals) {
                         view.showDeals(sortDealsAccordingToDistances(deals));
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The shown deals stay as they are when loading fails.
+                    }
                 }));
     }
 
@@ -55,8 +60,13 @@ public class DealsPresenter extends Presenter {
      * A deal counts as liked when a local RealmWishDeal row with this id and type DEAL exists.
      */
     boolean isDealLiked(String dealId) {
-        return Realm.getDefaultInstance().where(RealmWishDeal.class).equalTo("id", dealId)
-                .equalTo("type", "DEAL").findFirst() != null;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.where(RealmWishDeal.class).equalTo("id", dealId)
+                    .equalTo("type", "DEAL").findFirst() != null;
+        } finally {
+            realm.close();
+        }
     }
 
     void addDealFavorite(String dealId) {
