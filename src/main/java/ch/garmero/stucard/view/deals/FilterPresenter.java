@@ -7,6 +7,8 @@ import ch.garmero.stucard.repo.realm.RealmFilterAddress;
 import ch.garmero.stucard.repo.realm.RealmFilterCategory;
 import ch.garmero.stucard.view.Presenter;
 
+import android.util.Log;
+
 import io.realm.Realm;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -35,6 +37,11 @@ class FilterPresenter extends Presenter {
                     @Override
                     public void call(Filter filter) {
                         view.showFilter(filter);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("FilterPresenter", "Loading the stored filter failed", throwable);
                     }
                 }));
     }
