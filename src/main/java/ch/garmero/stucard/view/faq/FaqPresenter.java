@@ -32,6 +32,10 @@ class FaqPresenter extends Presenter {
           @Override public void call(List<Faq> faqs) {
             view.showFaqs(faqs);
           }
+        }, new Action1<Throwable>() {
+          @Override public void call(Throwable e) {
+            // Loading failed; the view keeps what it already shows.
+          }
         }));
   }
 
