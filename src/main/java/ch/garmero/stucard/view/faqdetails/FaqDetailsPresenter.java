@@ -1,5 +1,7 @@
 package ch.garmero.stucard.view.faqdetails;
 
+import android.util.Log;
+
 import ch.garmero.stucard.model.Faq;
 import ch.garmero.stucard.repo.Faqs;
 import ch.garmero.stucard.view.Presenter;
@@ -31,6 +33,10 @@ class FaqDetailsPresenter extends Presenter {
         .subscribe(new Action1<Faq>() {
           @Override public void call(Faq faq) {
             view.showFaq(faq);
+          }
+        }, new Action1<Throwable>() {
+          @Override public void call(Throwable throwable) {
+            Log.e("FaqDetailsPresenter", "Failed to load FAQ", throwable);
           }
         }));
   }
