@@ -156,6 +156,7 @@ public class HomeFragment extends Fragment implements HomeView, BaseSliderView.O
      */
     List<Deal> dealList;
     Picasso picasso;
+    private boolean sliderAutoCycle = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -295,9 +296,23 @@ public class HomeFragment extends Fragment implements HomeView, BaseSliderView.O
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (sliderAutoCycle) {
+            recommendedDealsSlider.startAutoCycle();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         presenter.pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        picasso.shutdown();
     }
 
     @Override
@@ -749,10 +764,11 @@ public class HomeFragment extends Fragment implements HomeView, BaseSliderView.O
     }
 
     /**
-     * Add-box dialog. The address is set only when a suggestion is picked. Typing alone leaves the
-     * field's previous value, and that value decides whether the box is saved.
+     * Add-box dialog. The address is set only when a suggestion is picked. It is cleared when the
+     * dialog opens, and the value picked in this dialog decides whether the box is saved.
      */
     private void showDialog(){
+        address = null;
         final Dialog alertDialog = new Dialog(getActivity());
         alertDialog.setTitle(R.string.button_add_box);
 
@@ -986,6 +1002,7 @@ public class HomeFragment extends Fragment implements HomeView, BaseSliderView.O
 
         // With more than one slide, the pager cycles every 4000 ms. With zero or one slide,
         // auto-cycling stops and a transformer that does nothing removes the swipe animation.
+        sliderAutoCycle = carouselList.size() > 1;
         if (carouselList.size() > 1) {
             sliderLayout.setPresetTransformer(SliderLayout.Transformer.Default);
             sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
