@@ -69,6 +69,10 @@ class HomePresenter extends Presenter {
                     public void call(List<CustomBoxModel> customBoxModels) {
                         view.showCustomBoxes(customBoxModels);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                    }
                 }));
     }
 
@@ -90,6 +94,10 @@ class HomePresenter extends Presenter {
                         fetchRecommendedDeals();
                         view.isWheelEnabled(highlists.isWheelEnabled());
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                    }
                 }));
     }
 
@@ -101,6 +109,10 @@ class HomePresenter extends Presenter {
                     @Override
                     public void call(List<RecommendDealModel> recommended) {
                         view.showRecommendedDeals(recommended);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
                     }
                 }));
     }
@@ -114,6 +126,10 @@ class HomePresenter extends Presenter {
                     public void call(List<Contest> recommended) {
                         Log.d("my_recommendet", "My Recommendet Contests" + recommended.size());
                         view.showRecommendedContests(recommended);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
                     }
                 }));
     }
@@ -276,10 +292,14 @@ class HomePresenter extends Presenter {
         RealmCustomBoxAdresses rcba = realm.where(RealmCustomBoxAdresses.class).equalTo("zip", address.getZip()).findFirst();
         if (rcba == null) {
             Log.d("mycustom_address", "false");
+            realm.close();
             return;
         }
+        double lat = rcba.getLat();
+        double lng = rcba.getLng();
+        realm.close();
 
-        updateLocation(context, address.getCity(), address.getZip(), rcba.getLat(), rcba.getLng(), deals);
+        updateLocation(context, address.getCity(), address.getZip(), lat, lng, deals);
     }
 
 
@@ -291,6 +311,10 @@ class HomePresenter extends Presenter {
                                @Override
                                public void call(List<Deal> deals) {
                                    view.allDeals(deals);
+                               }
+                           }, new Action1<Throwable>() {
+                               @Override
+                               public void call(Throwable e) {
                                }
                            })
         );
@@ -365,7 +389,10 @@ class HomePresenter extends Presenter {
         RealmCustomBox rcb = realm.where(RealmCustomBox.class).equalTo("zip", zip).findFirst();
         // Only one box per zip is stored; an existing one is left as it is and the new ids are
         // dropped.
-        if (rcb != null) return;
+        if (rcb != null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         realm.copyToRealm(new RealmCustomBox(city, zip, lat, lng, ids));
         realm.commitTransaction();
@@ -415,7 +442,9 @@ class HomePresenter extends Presenter {
         Realm realm = Realm.getDefaultInstance();
         RealmDeal rd = realm.where(RealmDeal.class).equalTo("partnerId", partnerId).findFirst();
         // A value that is no stored partner id is the deal id itself (hasDeal matched it as one).
-        return (rd != null) ? rd.toDeal().getId() : partnerId;
+        String id = (rd != null) ? rd.toDeal().getId() : partnerId;
+        realm.close();
+        return id;
     }
 
     boolean hasLocation(Context c, String location) {
@@ -423,6 +452,8 @@ class HomePresenter extends Presenter {
         Realm realm = Realm.getDefaultInstance();
         // Digits are matched against zip, any other text against city.
         RealmCustomBoxAdresses rcb = (isInteger(location)) ? realm.where(RealmCustomBoxAdresses.class).equalTo("zip", location).findFirst() : realm.where(RealmCustomBoxAdresses.class).equalTo("city", location).findFirst();
-        return (rcb != null);
+        boolean found = (rcb != null);
+        realm.close();
+        return found;
     }
 }
