@@ -3,6 +3,7 @@ package ch.garmero.stucard.view.home;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -71,6 +72,7 @@ public class HomeSearchFragment extends Fragment implements OffersView, HomeSear
     private SearchSuggestionPresenter searchSuggestionPresenter;
     private SearchView searchView;
     private String query;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     /**
      * A query passed here is put into the search view once the offers have loaded.
@@ -167,10 +169,11 @@ public class HomeSearchFragment extends Fragment implements OffersView, HomeSear
 
                 // retry shortly until the offers have been loaded
                 if (offerAdapter == null) {
-                    // The handler is bound to the main thread's looper. Each change made before
-                    // loading finishes starts its own chain, retrying every 100 ms until
+                    // The handler is bound to the main thread's looper. A change made before
+                    // loading finishes replaces any pending retry, retrying every 100 ms until
                     // offerAdapter is set.
-                    new Handler().postDelayed(new Runnable() {
+                    retryHandler.removeCallbacksAndMessages(null);
+                    retryHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             onQueryTextChange(newText);
@@ -201,10 +204,10 @@ public class HomeSearchFragment extends Fragment implements OffersView, HomeSear
 
                 if (!newText.trim().isEmpty()) {
                     Tracker.instance().track(getContext(), "Keystroke", "input", newText, "label", "search");
-                    // The text is stored so that showOffers can restore it when the keep flag was
-                    // set in onStop.
-                    Prefs.setSearchQuery("queryTextHome", getContext(), newText);
                 }
+                // The text is stored so that showOffers can restore it when the keep flag was
+                // set in onStop.
+                Prefs.setSearchQuery("queryTextHome", getContext(), newText);
                 // The query is kept even when blank; tracking elsewhere skips blank queries.
                 query = newText;
                 return false;
@@ -215,7 +218,7 @@ public class HomeSearchFragment extends Fragment implements OffersView, HomeSear
             @Override
             public void onClick(android.view.View view) {
                 // The query being abandoned is tracked before the field is cleared.
-                if (!query.trim().isEmpty()) {
+                if (query != null && !query.trim().isEmpty()) {
                     Tracker.instance().track(getContext(), "Search", "typedIn", query, "type", "unknown");
                 }
                 searchView.setQuery("", false);
@@ -334,6 +337,12 @@ public class HomeSearchFragment extends Fragment implements OffersView, HomeSear
                 }
             });
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        retryHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
