@@ -1,5 +1,7 @@
 package ch.garmero.stucard.view.home;
 
+import android.util.Log;
+
 import ch.garmero.stucard.model.Offer;
 import ch.garmero.stucard.repo.Offers;
 import ch.garmero.stucard.view.Presenter;
@@ -36,6 +38,11 @@ class OfferPresenter extends Presenter {
                     @Override
                     public void call(List<Offer> list) {
                         view.showOffers(list);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("OfferPresenter", "Loading offers failed", throwable);
                     }
                 }));
     }
