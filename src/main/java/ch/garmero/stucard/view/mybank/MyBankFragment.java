@@ -205,17 +205,18 @@ public class MyBankFragment extends Fragment implements MyBankView {
             Picasso.with(getActivity()).load(userBank.getMoodImageDe()).into(myBankImage);
         }
 
-        if (userBank.getBankUrlDe() == null || userBank.getBankUrlDe().isEmpty() && Prefs.getLanguage(getActivity()) == Language.GERMAN) {
+        if ((userBank.getBankUrlDe() == null || userBank.getBankUrlDe().isEmpty()) && Prefs.getLanguage(getActivity()) == Language.GERMAN) {
             urlBtn.setVisibility(View.GONE);
         }
 
-        if (userBank.getBankUrlFr() == null || userBank.getBankUrlFr().isEmpty() && Prefs.getLanguage(getActivity()) == Language.FRENCH) {
+        if ((userBank.getBankUrlFr() == null || userBank.getBankUrlFr().isEmpty()) && Prefs.getLanguage(getActivity()) == Language.FRENCH) {
             urlBtn.setVisibility(View.GONE);
         }
         urlBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(WebViewActivity.open(getActivity(), userBank.getBankUrlDe(), userBank.getBankUrlDe()));
+                String url = Prefs.getLanguage(getActivity()) == Language.FRENCH ? userBank.getBankUrlFr() : userBank.getBankUrlDe();
+                startActivity(WebViewActivity.open(getActivity(), url, url));
             }
         });
     }
