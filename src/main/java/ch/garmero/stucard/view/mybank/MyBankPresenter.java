@@ -1,5 +1,7 @@
 package ch.garmero.stucard.view.mybank;
 
+import android.util.Log;
+
 import ch.garmero.stucard.model.UserBank;
 import ch.garmero.stucard.repo.Banks;
 import ch.garmero.stucard.view.Presenter;
@@ -32,6 +34,11 @@ public class MyBankPresenter extends Presenter {
                     public void call(UserBank userBank) {
                         // false marks the bank as read through getMyBankFromRealm.
                         view.getMyBank(userBank, false);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Log.e("MyBankPresenter", "Loading the stored bank failed", e);
                     }
                 }));
     }
