@@ -156,7 +156,7 @@ public class NoSTUcardActivity extends AppCompatActivity implements NoSTUcardVie
         final ValidatedInput confirmPassword = new ValidatedInput(ressetPasswordInput, ValidatedInput.NOT_EMPTY,
                 getString(R.string.label_error_confirm_password), color);
         final ValidatedInput nameKanal = new ValidatedInput(wunchKontalbankInput, ValidatedInput.NOT_EMPTY,
-                getString(R.string.label_error_confirm_password), color);
+                getString(R.string.label_select_bank), color);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
