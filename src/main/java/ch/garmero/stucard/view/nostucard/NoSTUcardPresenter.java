@@ -55,11 +55,16 @@ class NoSTUcardPresenter extends Presenter {
                                 Collections.sort(banks, new Comparator<Bank>() {
                                     @Override
                                     public int compare(final Bank lhs, final Bank rhs) {
-                                        return (int) (lhs.getNearestLocation() - rhs.getNearestLocation());
+                                        return Double.compare(lhs.getNearestLocation(), rhs.getNearestLocation());
                                     }
                                 });
 
                                 view.showBanks(banks);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(final Throwable throwable) {
+                                L.d("fetching banks failed: %s", String.valueOf(throwable));
                             }
                         })
         );
