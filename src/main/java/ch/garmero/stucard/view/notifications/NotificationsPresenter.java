@@ -56,6 +56,10 @@ public class NotificationsPresenter extends Presenter {
             Log.d("notifications_realm", list.size() + "");
             view.getAllNotifications(list);
           }
+        }, new Action1<Throwable>() {
+          @Override public void call(Throwable e) {
+            Log.d("notification_error", "error " + e.getMessage());
+          }
         }));
   }
 
@@ -203,14 +207,18 @@ public class NotificationsPresenter extends Presenter {
    */
   String getDealId(Context context, String partnerId) {
     Realm realm = Realm.getDefaultInstance();
-    RealmDeal realmDeal = realm.where(RealmDeal.class)
-        .equalTo("partnerId", partnerId)
-        .findFirst();
-    if (realmDeal != null) {
-      Deal deal = realmDeal.toDeal();
-      return deal.getId();
+    try {
+      RealmDeal realmDeal = realm.where(RealmDeal.class)
+          .equalTo("partnerId", partnerId)
+          .findFirst();
+      if (realmDeal != null) {
+        Deal deal = realmDeal.toDeal();
+        return deal.getId();
+      }
+      return "";
+    } finally {
+      realm.close();
     }
-    return "";
   }
 
   /**
