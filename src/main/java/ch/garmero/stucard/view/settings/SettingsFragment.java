@@ -189,6 +189,12 @@ public class SettingsFragment extends Fragment implements SettingsView {
                 Prefs.saveAppPerformanceStatus(getActivity(), false);
             }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                checkAppPerformanceSwitch(true);
+            }
+        });
         builder.create().show();
     }
 
