@@ -92,18 +92,23 @@ class SettingsPresenter extends Presenter {
                             case "notification":
                                 Log.d("notification_change", "view notification");
                                 view.showNotificationStatus(false, type);
+                                break;
                             case "special":
                                 Log.d("notification_change", "view special");
                                 view.showSpecialStatus(false, type);
+                                break;
                             case "coupon":
                                 Log.d("notification_change", "view coupon");
                                 view.showCouponStatus(false, type);
+                                break;
                             case "deal":
                                 Log.d("notification_change", "view deal");
                                 view.showDealStatus(false, type);
+                                break;
                             case "partner":
                                 Log.d("notification_change", "view partner");
                                 view.showPartnerStatus(false, type);
+                                break;
                             case "survey":
                                 Log.d("notification_change", "view survey");
                                 view.showSurveyStatus(false, type);
@@ -116,14 +121,19 @@ class SettingsPresenter extends Presenter {
                         switch (type) {
                             case "notification":
                                 view.showNotificationStatus(true, type);
+                                break;
                             case "special":
                                 view.showSpecialStatus(true, type);
+                                break;
                             case "coupon":
                                 view.showCouponStatus(true, type);
+                                break;
                             case "deal":
                                 view.showDealStatus(true, type);
+                                break;
                             case "partner":
                                 view.showPartnerStatus(true, type);
+                                break;
                             case "survey":
                                 view.showSurveyStatus(true, type);
                         }
