@@ -52,6 +52,7 @@ public class ShortRegisterPresenter extends Presenter {
             register(lastName, firstName, birthDayIsoDate, bankId);
         } else {
             view.showErrorToast(view.context().getString(R.string.global_error_no_connection_label));
+            view.enableButton();
         }
     }
 
@@ -82,11 +83,17 @@ public class ShortRegisterPresenter extends Presenter {
                                 Collections.sort(banks, new Comparator<Bank>() {
                                     @Override
                                     public int compare(Bank o1, Bank o2) {
-                                        return (int)(o1.getNearestLocation() - o2.getNearestLocation());
+                                        return Double.compare(o1.getNearestLocation(), o2.getNearestLocation());
                                     }
                                 });
 
                                 view.showBanks(banks);
+                            }
+                        },
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable e) {
+                                view.showErrorToast(Util.convertHttpError(context, e));
                             }
                         }
                 )
