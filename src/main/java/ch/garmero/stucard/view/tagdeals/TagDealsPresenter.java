@@ -6,6 +6,8 @@ import ch.garmero.stucard.view.Presenter;
 
 import java.util.List;
 
+import android.util.Log;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -33,6 +35,11 @@ class TagDealsPresenter extends Presenter {
                     @Override
                     public void call(List<Deal> deals) {
                         view.showTagDeals(deals);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("TagDealsPresenter", "Loading deals for tag failed", throwable);
                     }
                 }));
     }
