@@ -34,6 +34,11 @@ public class TermsPresenter extends Presenter {
                     public void call(Tos tos) {
                         view.getTerms(tos);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // the stored terms could not be loaded
+                    }
                 }));
     }
 
@@ -56,10 +61,11 @@ public class TermsPresenter extends Presenter {
 
                     @Override
                     public void onNext(List<Tos> tosList) {
-                        // With an empty list the view is not called, and the progress bar stays
-                        // visible.
+                        // With an empty list, fall back to the stored terms.
                         if (tosList.size() > 0) {
                             view.getTerms(tosList.get(0));
+                        } else {
+                            fetchTos();
                         }
                     }
                 }));
