@@ -447,9 +447,9 @@ public class WalletOverviewFragment extends Fragment implements WalletView {
                 Util.openApplication(getActivity(), paymentApp);
             }
         });
-        // Assumes the payment name and package are non-null.
-        if (paymentApp.getPaymentNaming().isEmpty() ||
-                paymentApp.getPackageAndroid().isEmpty())
+        // Hides the button when the payment name or package is null or empty.
+        if (paymentApp.getPaymentNaming() == null || paymentApp.getPaymentNaming().isEmpty() ||
+                paymentApp.getPackageAndroid() == null || paymentApp.getPackageAndroid().isEmpty())
             paymentBanksBtn.setVisibility(View.GONE);
         hideCardLogoAndCardChip();
     }
