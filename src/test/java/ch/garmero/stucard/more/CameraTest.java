@@ -1,6 +1,7 @@
 package ch.garmero.stucard.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +89,27 @@ public class CameraTest extends MoreTestBase {
         waitFor(() -> true);
         ImageView header = (ImageView) last(root, com.mikepenz.materialdrawer.R.id.material_drawer_account_header_current);
         assertEquals(5, ((AnimationDrawable) header.getDrawable()).getNumberOfFrames());
+    }
+
+    /** Pictures wider than high, or square as the camera saves them in landscape, become frames too. */
+    @Test
+    public void widePictureAndSquarePictureAnimateTheHeader() throws Exception {
+        folder().mkdirs();
+        int[][] sizes = {{80, 40}, {40, 40}};
+        for (int[] size : sizes) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder(), size[0] + "x" + size[1] + ".jpg"))) {
+                Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        MainActivity main = openMain("0791112233");
+        main.findViewById(R.id.navigation_button).performClick();
+        waitFor(() -> true);
+        ImageView header = (ImageView) last(main.getWindow().getDecorView(), com.mikepenz.materialdrawer.R.id.material_drawer_account_header_current);
+        AnimationDrawable frames = (AnimationDrawable) header.getDrawable();
+        assertEquals(2, frames.getNumberOfFrames());
+        for (int i = 0; i < 2; i++) {
+            assertFalse(((BitmapDrawable) frames.getFrame(i)).getBitmap().isRecycled());
+        }
     }
 
     @Test
