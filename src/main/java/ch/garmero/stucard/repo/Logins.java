@@ -55,8 +55,11 @@ public class Logins {
      * Expects a stored RealmUser; saveUser keeps at most one.
      */
     public static UserInfo getUser(Context context) {
-        final RealmUser user = Realm.getDefaultInstance().where(RealmUser.class).findFirst();
-        return user.toUserInfo();
+        Realm realm = Realm.getDefaultInstance();
+        final RealmUser user = realm.where(RealmUser.class).findFirst();
+        UserInfo userInfo = user.toUserInfo();
+        realm.close();
+        return userInfo;
     }
 
     /**
