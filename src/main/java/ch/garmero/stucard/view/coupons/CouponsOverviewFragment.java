@@ -185,12 +185,12 @@ public class CouponsOverviewFragment extends Fragment
         // Check expired
         for (int i = 0; i < activeCoupons.size(); i++) {
             Coupon c = activeCoupons.get(i);
-            // A missing activation date is passed as an empty string. parseInt throws
-            // NumberFormatException if the validation time is not an integer.
+            // A missing activation date is passed as an empty string. An empty validation time
+            // falls back to 12 minutes, as in the coupon details.
             long validity = Util.compareDatesToMilliSecondsWithAddedDate(
                     Util.getCurrentIsoDate(),
                     c.getActivateDate() != null ? c.getActivateDate() : "",
-                    Integer.parseInt(c.getCouponvalidationtime()));
+                    c.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(c.getCouponvalidationtime()));
             // A negative result counts as expired, but only coupons whose status is "active" are
             // moved. getActivateStatus() must not be null.
             if(validity < 0 && c.getActivateStatus().equals("active")) {
