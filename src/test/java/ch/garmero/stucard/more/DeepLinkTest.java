@@ -111,4 +111,12 @@ public class DeepLinkTest extends MoreTestBase {
         waitFor(() -> shown(main) instanceof FaqOverviewFragment);
         assertFalse(Prefs.getHasAnyDeeplinkOnWait(main));
     }
+
+    @Test
+    public void partnerIdThatIsNoNumberLeavesTheScreen() {
+        MainActivity main = openMain("0791112233");
+        new DeepLinkHandler(main).processScheme("stucard://rabatte/partnerid/velo");
+        waitFor(() -> true);
+        assertEquals("tab 0", opened(main));
+    }
 }
