@@ -2,8 +2,13 @@ package ch.garmero.stucard.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +27,7 @@ import backend.BackendStub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SurveysTest extends Screens {
@@ -113,5 +119,24 @@ public class SurveysTest extends Screens {
         p2.findViewById(R.id.btn_skip_survey).performClick();
         waitFor(() -> answers("35").equals("48=Sport"));
         assertEquals("[\"31\",\"32\",\"33\",\"34\",\"35\"]", member("0791112233").get("surveys_done").toString());
+    }
+
+    /** Cancelled offline after one swipe, the survey comes back whole on the next start. */
+    @Test
+    public void surveyCancelledOfflineComesBackWhole() {
+        MainActivity main = main("0791112233", null);
+        Dialog d = survey();
+        ((SwipeFlingAdapterView) d.findViewById(R.id.swipe_frame)).getTopCardListener().selectRight();
+        later(1000);
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        d.findViewById(R.id.btn_skip_survey).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog again = survey();
+        assertEquals(2, ((SwipeFlingAdapterView) again.findViewById(R.id.swipe_frame)).getAdapter().getCount());
     }
 }
