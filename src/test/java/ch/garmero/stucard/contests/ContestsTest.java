@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.SearchView;
@@ -91,5 +92,16 @@ public class ContestsTest extends AppTestBase {
         tab(main, 3);
         waitFor(() -> main.findViewById(R.id.contests_view).getVisibility() == View.VISIBLE);
         assertEquals(4, list(main, R.id.recycler_competitions).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void firstUnknownWordIsOfferedAsSuggestion() {
+        MainActivity main = openMain("0791112233", 2);
+        tab(main, 3);
+        SearchView search = (SearchView) menu(main).findItem(R.id.action_search).getActionView();
+        search.setQuery("Zebra", false);
+        waitFor(() -> true);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.suggest_word_layout_contests).getVisibility());
+        assertTrue(((TextView) main.findViewById(R.id.suggest_word_layout_contests).findViewById(R.id.nothing_found_text)).getText().toString().contains("Zebra"));
     }
 }
