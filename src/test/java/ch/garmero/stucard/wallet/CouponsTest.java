@@ -220,4 +220,11 @@ public class CouponsTest extends WalletTestBase {
         main.findViewById(R.id.btn_show_coupons).performClick();
         assertEquals(List.of("Gratis Kaffee", "CHF 10 Rabatt", "Gratis Reservation", "Gratis Eintritt"), shownCoupons(main));
     }
+
+    @Test
+    public void storedCouponsShowWhenTheServerFails() {
+        MainActivity main = startWithCoupons();
+        BackendStub.stop();
+        assertEquals(List.of("Gratis Kaffee", "CHF 10 Rabatt"), openCoupons(main));
+    }
 }
