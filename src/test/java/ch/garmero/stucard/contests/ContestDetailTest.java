@@ -167,4 +167,14 @@ public class ContestDetailTest extends AppTestBase {
         dialog.findViewById(R.id.decline_btn).performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void failedTakingPartCanBeTriedAgain() {
+        MainActivity main = openMain("0791112233", 2);
+        open(main, "11");
+        BackendStub.stop();
+        participate(main);
+        waitFor(() -> main.findViewById(R.id.contest_participate_btn).isEnabled());
+        assertFalse(participated(main));
+    }
 }
