@@ -30,6 +30,10 @@ class SearchSuggestionPresenter extends Presenter {
                     public void call(List<String> list) {
                         view.showSearchSuggestions(list);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                    }
                 }));
     }
 }
