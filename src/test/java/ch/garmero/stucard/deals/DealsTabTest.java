@@ -71,6 +71,16 @@ public class DealsTabTest extends DealsTestBase {
     }
 
     @Test
+    public void aFirstWordWithoutDealsShowsNothingFoundForThatWord() {
+        start("0791112233");
+        tab("deals");
+        waitFor(() -> menu(R.id.toolbar).findItem(R.id.action_search) != null);
+        ((SearchView) menu(R.id.toolbar).findItem(R.id.action_search).getActionView()).setQuery("kebab", false);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.suggest_word_layout).getVisibility());
+        assertEquals("Keine Deals zu «kebab» gefunden. Versuche es mit einem anderen Wort.", text(R.id.nothing_found_text));
+    }
+
+    @Test
     public void locationOffBannerOpensTheSettingsAndGoesWhenLocationIsOn() {
         location(false);
         start("0791112233");
