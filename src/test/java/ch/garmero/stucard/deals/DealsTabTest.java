@@ -81,6 +81,18 @@ public class DealsTabTest extends DealsTestBase {
     }
 
     @Test
+    public void twoHeartsTappedInARowAreBothEnabledAgain() {
+        start("0791112233");
+        tab("deals");
+        ImageView first = laidOut(R.id.recycler_deals).getChildAt(0).findViewById(R.id.heart);
+        ImageView second = laidOut(R.id.recycler_deals).getChildAt(1).findViewById(R.id.heart);
+        first.performClick();
+        second.performClick();
+        waitFor(second::isEnabled);
+        waitFor(first::isEnabled);
+    }
+
+    @Test
     public void locationOffBannerOpensTheSettingsAndGoesWhenLocationIsOn() {
         location(false);
         start("0791112233");
