@@ -58,6 +58,18 @@ public class LocationBoxesTest extends HomeTestBase {
         assertEquals(0, ((LinearLayout) main.findViewById(R.id.myListsLayout)).getChildCount());
     }
 
+    /** A place picked for an earlier box does not stand in for text typed later. */
+    @Test
+    public void typedPlaceAfterAPickedOneIsNotFound() {
+        MainActivity main = openPlaces();
+        LinearLayout boxes = main.findViewById(R.id.myListsLayout);
+        addBox(main, "bern", "Bern, 3012");
+        waitFor(() -> boxes.getChildCount() == 1);
+        addBox(main, "olten", null);
+        TextView notFound = ShadowDialog.getLatestDialog().findViewById(R.id.text_not_found);
+        assertEquals("Nichts gefunden für «Olten».", notFound == null ? null : notFound.getText().toString());
+    }
+
     /** Home once the start-up sync has stored the places: shown again after another tab. */
     private static MainActivity openPlaces() {
         MainActivity main = openHome("0791112233");
