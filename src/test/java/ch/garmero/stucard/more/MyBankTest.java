@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.repo.Banks;
+import ch.garmero.stucard.util.Language;
+import ch.garmero.stucard.util.Prefs;
 import ch.garmero.stucard.view.DeepLinkHandler;
 import ch.garmero.stucard.view.MainActivity;
 import ch.garmero.stucard.view.home.HomeFragment;
@@ -16,6 +18,7 @@ import ch.garmero.stucard.view.settings.SettingsFragment;
 import ch.garmero.stucard.view.webview.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J34 My bank: the drawer item opens the bank's web page, the link its page in the app. */
 public class MyBankTest extends MoreTestBase {
@@ -35,6 +38,19 @@ public class MyBankTest extends MoreTestBase {
         assertEquals("Jugendkonto ohne Gebühren.", text(bank.getView(), R.id.desc_mybank).trim());
         bank.getView().findViewById(R.id.text_url_or_code_mybank).performClick();
         assertEquals("https://alpenbank.example/de", started(main, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void frenchMembersOpenTheFrenchBankPage() {
+        Prefs.saveLanguage(RuntimeEnvironment.getApplication(), Language.FRENCH);
+        Prefs.setisAllowedtoChangeLanguageByDefault(RuntimeEnvironment.getApplication(), false);
+        MainActivity main = openMain("0791112233");
+        waitFor(() -> !Banks.isMyBankEmpty(main));
+        new DeepLinkHandler(main).processScheme("stucard://mehr/meine-bank");
+        waitFor(() -> shown(main) instanceof MyBankFragment && shown(main).getView() != null
+                && !text(shown(main).getView(), R.id.name_mybank).isEmpty());
+        shown(main).getView().findViewById(R.id.text_url_or_code_mybank).performClick();
+        assertEquals("https://alpenbank.example/fr", started(main, WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
