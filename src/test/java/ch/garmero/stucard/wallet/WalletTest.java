@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import backend.BackendStub;
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.repo.realm.RealmPayment;
 import ch.garmero.stucard.util.Prefs;
@@ -93,6 +94,14 @@ public class WalletTest extends WalletTestBase {
         main.onBackPressed();
         main.findViewById(R.id.btn_wallet_coupon).performClick();
         waitFor(() -> main.findViewById(R.id.recycler_coupon) != null);
+    }
+
+    @Test
+    public void payAppWithoutAndroidPackageHasNoPayButton() {
+        BackendStub.change(s -> s.getAsJsonArray("banks").get(0).getAsJsonObject().getAsJsonObject("_payment").remove("package_android"));
+        MainActivity main = wallet(ANNA);
+        waitFor(() -> text(main, R.id.payment_name).equals("Alpenbank Pay"));
+        assertEquals(View.GONE, main.findViewById(R.id.layout_mobile_payment).getVisibility());
     }
 
     @Test
