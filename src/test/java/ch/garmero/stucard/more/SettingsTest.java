@@ -155,6 +155,19 @@ public class SettingsTest extends MoreTestBase {
     }
 
     @Test
+    public void cancellingTheAppPerformanceQuestionKeepsItOn() {
+        MainActivity main = openMain("0791112233");
+        Switch performance = view(settings(main), R.id.switch_app_performance);
+        performance.performClick();
+        waitFor(() -> anna("user").get("google_tag_manager_enabled").getAsInt() == 1);
+        performance.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        waitFor(() -> true);
+        assertTrue(performance.isChecked());
+        assertTrue(Prefs.getAppPerformanceStatus(main));
+    }
+
+    @Test
     public void shakeOpensTheCardOnlyWhenSwitchedOn() throws InterruptedException {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
