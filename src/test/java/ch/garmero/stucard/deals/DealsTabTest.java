@@ -71,6 +71,18 @@ public class DealsTabTest extends DealsTestBase {
     }
 
     @Test
+    public void clearingTheSearchShowsEveryDealAgain() {
+        start("0791112233");
+        tab("deals");
+        waitFor(() -> menu(R.id.toolbar).findItem(R.id.action_search) != null);
+        int all = rows(R.id.recycler_deals, R.id.deal_item_title).size();
+        SearchView search = (SearchView) menu(R.id.toolbar).findItem(R.id.action_search).getActionView();
+        search.setQuery("velo", false);
+        search.setQuery("", false);
+        assertEquals(all, rows(R.id.recycler_deals, R.id.deal_item_title).size());
+    }
+
+    @Test
     public void aFirstWordWithoutDealsShowsNothingFoundForThatWord() {
         start("0791112233");
         tab("deals");
