@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: apply for a card, with the full form or a bank's onboarding link. */
+/** Apply for a card, with the full form or a bank's onboarding link. */
 public class ApplyForCardTest extends AppTestBase {
 
     private final Context c = RuntimeEnvironment.getApplication();

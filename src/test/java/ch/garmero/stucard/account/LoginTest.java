@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: log in with e-mail (or mobile number) and password. */
+/** Log in with e-mail (or mobile number) and password. */
 public class LoginTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: reset a forgotten password with a code, then log in with the new one. */
+/** Reset a forgotten password with a code, then log in with the new one. */
 public class ResetPasswordTest extends AppTestBase {
 
     private final Context c = RuntimeEnvironment.getApplication();

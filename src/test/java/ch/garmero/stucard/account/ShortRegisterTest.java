@@ -25,7 +25,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: short registration with name, birth date and bank. */
+/** Short registration with name, birth date and bank. */
 public class ShortRegisterTest extends AppTestBase {
 
     private final Context c = RuntimeEnvironment.getApplication();

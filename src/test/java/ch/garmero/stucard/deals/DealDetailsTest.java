@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** J11: a deal's details. */
+/** A deal's details. */
 public class DealDetailsTest extends DealsTestBase {
 
     @Test

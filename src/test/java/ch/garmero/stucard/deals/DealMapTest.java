@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J12: a deal's branches on the map (the maps stand-in keeps its markers and camera). */
+/** A deal's branches on the map (the maps stand-in keeps its markers and camera). */
 public class DealMapTest extends DealsTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J7: filtering the deals by category, canton or favourites, on the filter screen or by a link. */
+/** Filtering the deals by category, canton or favourites, on the filter screen or by a link. */
 public class DealsFilterTest extends DealsTestBase {
 
     @Test

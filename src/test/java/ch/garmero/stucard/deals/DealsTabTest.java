@@ -21,7 +21,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 
-/** J6: the Deals tab. */
+/** The Deals tab. */
 public class DealsTabTest extends DealsTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The Realm stand-in (issue 3) as the app's own repositories use it. */
+/** The Realm stand-in as the app's own repositories use it. */
 public class RealmStoreTest extends AppTestBase {
 
     @Test

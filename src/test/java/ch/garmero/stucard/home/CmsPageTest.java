@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** J8: the campaign (CMS) page. */
+/** The campaign (CMS) page. */
 public class CmsPageTest extends HomeTestBase {
 
     @Test

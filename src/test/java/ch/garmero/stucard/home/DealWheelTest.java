@@ -18,7 +18,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J10: the deal-wheel card on Home (the app has no wheel screen). */
+/** The deal-wheel card on Home. */
 public class DealWheelTest extends HomeTestBase {
 
     /** A spin as a user does it: the options, Drehen, the won deal (counted), which opens; then today's limit. */

@@ -15,7 +15,7 @@ import ch.garmero.stucard.view.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J3: the Home feed. */
+/** The Home feed. */
 public class HomeFeedTest extends HomeTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J5: search from Home. */
+/** Search from Home. */
 public class HomeSearchTest extends HomeTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import ch.garmero.stucard.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: location boxes on Home. */
+/** Location boxes on Home. */
 public class LocationBoxesTest extends HomeTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import ch.garmero.stucard.view.tagdeals.TagDealsFragment;
 
 import org.junit.Test;
 
-/** J9: the deals for a tag, from a carousel slide. */
+/** The deals for a tag, from a carousel slide. */
 public class TagDealsTest extends HomeTestBase {
 
     @Test

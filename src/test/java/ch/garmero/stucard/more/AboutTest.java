@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J33 About: version, credits, terms, data protection. */
+/** About: version, credits, terms, data protection. */
 public class AboutTest extends MoreTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J41 profile picture: the drawer's profile header opens the camera; its pictures animate the header. */
+/** Profile picture: the drawer's profile header opens the camera; its pictures animate the header. */
 public class CameraTest extends MoreTestBase {
 
     @Before

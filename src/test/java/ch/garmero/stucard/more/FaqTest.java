@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32 FAQ; and issue 7: a first-commit repo class answered by the running stand-in. */
+/** The FAQ, answered by the running stand-in. */
 public class FaqTest extends MoreTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 feedback and J31 wish deal. */
+/** Feedback and the wish deal. */
 public class FeedbackTest extends MoreTestBase {
 
     private static JsonArray feedback() {

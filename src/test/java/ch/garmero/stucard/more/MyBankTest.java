@@ -20,7 +20,7 @@ import ch.garmero.stucard.view.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J34 My bank: the drawer item opens the bank's web page, the link its page in the app. */
+/** My bank: the drawer item opens the bank's web page, the link its page in the app. */
 public class MyBankTest extends MoreTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J26 notification preferences, J27 language, J28 privacy switches and shake-to-card. */
+/** Notification preferences, language, privacy switches and shake-to-card. */
 public class SettingsTest extends MoreTestBase {
 
     private static JsonObject anna(String part) {

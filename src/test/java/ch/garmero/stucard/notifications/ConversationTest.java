@@ -22,7 +22,7 @@ public class ConversationTest extends Screens {
         return ((TextView) row(chat, position).findViewById(R.id.message_tv)).getText().toString();
     }
 
-    /** J23: a message notification opens the chat: the support's answer read, an empty send refused, a message sent. */
+    /** A message notification opens the chat: the support's answer read, an empty send refused, a message sent. */
     @Test
     public void messageNotificationOpensTheChatToReadAndWrite() {
         MainActivity a = main("0791112233", null);

@@ -28,7 +28,7 @@ public class NotificationCentreTest extends Screens {
         return false;
     }
 
-    /** J22: the drawer item lists the server's notifications, marks them seen; a tap opens the deal. */
+    /** The drawer item lists the server's notifications, marks them seen; a tap opens the deal. */
     @Test
     public void drawerListsNotificationsMarksThemSeenAndATapOpensTheDeal() {
         MainActivity a = main("0791112233", null);

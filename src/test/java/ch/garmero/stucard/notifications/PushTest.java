@@ -35,7 +35,7 @@ public class PushTest extends Screens {
         return shadowOf(n.contentIntent).getSavedIntent();
     }
 
-    /** J25: a push becomes a notification; its tap opens the app, which marks it open and follows the link. */
+    /** A push becomes a notification; its tap opens the app, which marks it open and follows the link. */
     @Test
     public void tapOnAPushOpensTheAppMarksItOpenAndFollowsTheLink() {
         Context c = signIn("0791112233");

@@ -49,7 +49,7 @@ public class SurveysTest extends Screens {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    /** J24: the main screen's start shows the like-or-dislike cards; the swipes go out with finishsurvey. */
+    /** The main screen's start shows the like-or-dislike cards; the swipes go out with finishsurvey. */
     @Test
     public void startShowsTheSurveyAndSendsTheSwipes() {
         main("0791112233", null);

@@ -50,7 +50,7 @@ public class TrackingTest extends Screens {
         return work;
     }
 
-    /** J38: with consent and in the country, visits are recorded and TrackingWorker uploads them to v1/events. */
+    /** With consent and in the country, visits are recorded and TrackingWorker uploads them to v1/events. */
     @Test
     public void eventsAreRecordedAndUploadedByTheWorker() throws Exception {
         MainActivity a = main("0791112233", null);

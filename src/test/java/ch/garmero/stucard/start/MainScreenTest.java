@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen once logged in, the terms of service (J2) and logging out (J29). */
+/** The main screen once logged in, the terms of service and logging out. */
 public class MainScreenTest extends AppTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The launcher, the intro tour, the phone login (J1) and the ban at login. */
+/** The launcher, the intro tour, the phone login and the ban at login. */
 public class StartTest extends AppTestBase {
 
     /** Pops started activities until one of this class; null if none. */
