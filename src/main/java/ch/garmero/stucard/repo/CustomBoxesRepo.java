@@ -5,7 +5,6 @@ import android.content.Context;
 import ch.garmero.stucard.model.CustomBoxModel;
 import ch.garmero.stucard.model.Deal;
 import ch.garmero.stucard.repo.realm.RealmCustomBox;
-import ch.garmero.stucard.repo.realm.RealmCustomBoxItem;
 import ch.garmero.stucard.repo.realm.RealmDeal;
 import ch.garmero.stucard.repo.realm.RealmObservable;
 
@@ -59,7 +58,7 @@ public class CustomBoxesRepo {
             List<Deal> deals = new ArrayList<>();
 
             for (int i = 0; i < realmCustomBox.getRealmDealsIds().size(); i++) {
-                RealmDeal realmDeal = realm.where(RealmDeal.class).equalTo("id", ((RealmCustomBoxItem) realmCustomBox.getRealmDealsIds().get(i)).getId()).findFirst();
+                RealmDeal realmDeal = realm.where(RealmDeal.class).equalTo("id", realmCustomBox.getRealmDealsIds().get(i).getId()).findFirst();
                 if (realmDeal != null)
                     deals.add(realmDeal.toDeal());
             }

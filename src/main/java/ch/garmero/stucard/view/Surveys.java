@@ -177,7 +177,7 @@ public class Surveys {
         });
 
 
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
 
         int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.90);
 
@@ -443,7 +443,7 @@ public class Surveys {
         // Cancelable is set outside the creation branch here, so a reused dialog also gets it.
         dialog.setCancelable(false);
 
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
 
         int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.90);
 
@@ -626,7 +626,7 @@ public class Surveys {
             }
         });
 
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
 
         int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.90);
 
@@ -761,7 +761,7 @@ public class Surveys {
             }
         });
 
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
 
         int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.90);
 
