@@ -88,10 +88,6 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
 
     DealClickListener listener;
     /**
-     * The most recently tapped heart.
-     */
-    private ImageView heart;
-    /**
      * Hearts waiting for a server reply, by deal id. isSuccessfulUpdated re-enables and redraws
      * the matching view.
      */
@@ -390,7 +386,6 @@ public class DealsOverviewFragment extends Fragment implements DealsView, Search
 
     @Override
     public void onFavClick(Deal deal, ImageView item, int position) {
-        heart = item;
         // When offline, shows a toast and leaves the favourite unchanged.
         if (!Util.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), R.string.global_error_no_connection_label, Toast.LENGTH_SHORT).show();
