@@ -355,14 +355,13 @@ public class Coupons {
 
         for (Coupon coupon : coupons) {
 
-            // Because of the short-circuit, parseInt runs only for active coupons. An empty
-            // couponvalidationtime falls back to 12 minutes, as in the coupon details. A null
-            // activate date is passed as "".
+            // Because of the short-circuit, the validation time is read only for active coupons;
+            // an empty one falls back to 12 minutes. A null activate date is passed as "".
             if(coupon.isActive() &&
                     Util.compareDatesToMilliSecondsWithAddedDate(
                             Util.getCurrentIsoDate(),
                             coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-                            coupon.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(coupon.getCouponvalidationtime())) > 0){
+                            Util.getCouponValidationMinutes(coupon)) > 0){
                 coupon.setActivateStatus("active");
                 // The stored activate date is replaced with the value Util derives from the
                 // coupon.

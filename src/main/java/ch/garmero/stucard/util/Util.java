@@ -310,6 +310,14 @@ public class Util {
     }
 
     /**
+     * The coupon's validation time in minutes; an empty one counts as 12. A non-numeric value
+     * throws NumberFormatException.
+     */
+    public static int getCouponValidationMinutes(Coupon coupon) {
+        return coupon.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(coupon.getCouponvalidationtime());
+    }
+
+    /**
      * This return the activate date for redeemption of the coupon. After this date is is not valid anymore.
      * Custom validation time will add the minutes. Default is 12 if nothing is set.
      *
@@ -322,11 +330,7 @@ public class Util {
         try {
             final Calendar calendar = Calendar.getInstance();
             calendar.setTime(RFC_3339.parse(coupon.getActivateDate()));
-            int couponValidationTime = 12;
-            if (!coupon.getCouponvalidationtime().isEmpty()) {
-                couponValidationTime = Integer.parseInt(coupon.getCouponvalidationtime());
-            }
-            calendar.add(Calendar.MINUTE, couponValidationTime);
+            calendar.add(Calendar.MINUTE, getCouponValidationMinutes(coupon));
             String date = RFC_3339.format(calendar.getTime());
             return date;
         } catch (final ParseException e) {

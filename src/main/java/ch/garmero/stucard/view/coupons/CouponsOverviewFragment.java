@@ -190,7 +190,7 @@ public class CouponsOverviewFragment extends Fragment
             long validity = Util.compareDatesToMilliSecondsWithAddedDate(
                     Util.getCurrentIsoDate(),
                     c.getActivateDate() != null ? c.getActivateDate() : "",
-                    c.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(c.getCouponvalidationtime()));
+                    Util.getCouponValidationMinutes(c));
             // A negative result counts as expired, but only coupons whose status is "active" are
             // moved. getActivateStatus() must not be null.
             if(validity < 0 && c.getActivateStatus().equals("active")) {

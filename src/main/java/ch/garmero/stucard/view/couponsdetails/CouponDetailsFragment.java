@@ -223,7 +223,7 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     calendar.setTime(new Date());
     // An empty validation time falls back to 12 minutes. Any other non-numeric value makes
     // parseInt throw NumberFormatException.
-    validation = coupon.getCouponvalidationtime().isEmpty() ? 12 : Integer.parseInt(coupon.getCouponvalidationtime());
+    validation = Util.getCouponValidationMinutes(coupon);
     calendar.add(Calendar.MINUTE, validation);
 
     // Seconds from now until now plus the validation window. For 12 minutes that is 720 s,
@@ -279,7 +279,7 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     if (couponLayout.getVisibility() == View.VISIBLE) {
       // Like the dialog, an empty validation time falls back to 12 minutes here.
       startTimer(Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
-        SIMPLE_DATE_FORMAT.format(calendar.getTime()), validationMinutes(coupon)), 1000, coupon);
+        SIMPLE_DATE_FORMAT.format(calendar.getTime()), Util.getCouponValidationMinutes(coupon)), 1000, coupon);
     }
 
   }
@@ -289,11 +289,6 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     // At density 2, 30 dp gives 60 px.
     float factor = getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
     return Math.round(dp * factor);
-  }
-
-  private int validationMinutes(Coupon coupon) {
-    String v = coupon.getCouponvalidationtime();
-    return v.isEmpty() ? 12 : Integer.parseInt(v);
   }
 
   @Override
@@ -380,19 +375,19 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
     // A missing activation date is passed as an empty string rather than null.
     Log.d("myloog", Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
       coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-      validationMinutes(coupon)) + "");
+      Util.getCouponValidationMinutes(coupon)) + "");
     // Three states. An "active" coupon with time left gets the countdown. The exact status string
     // "avalaible" gets the activate button. Anything else, including an "active" coupon whose
     // window has passed, gets the used layout.
     if (Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(), coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-      validationMinutes(coupon)) > 0 && coupon.getActivateStatus().equals("active")) {
+      Util.getCouponValidationMinutes(coupon)) > 0 && coupon.getActivateStatus().equals("active")) {
       couponLayout.setVisibility(View.VISIBLE);
       couponLayoutActivate.setVisibility(View.GONE);
       couponLayoutUsed.setVisibility(View.GONE);
 
       startTimer(Util.compareDatesToMilliSecondsWithAddedDate(Util.getCurrentIsoDate(),
         coupon.getActivateDate() != null ? coupon.getActivateDate() : "",
-        validationMinutes(coupon)), 1000, coupon);
+        Util.getCouponValidationMinutes(coupon)), 1000, coupon);
 
       // The extra code line is shown only when a non-blank extra code exists.
       if (textCodeCoupon != null) {
