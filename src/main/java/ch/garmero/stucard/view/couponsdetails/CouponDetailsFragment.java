@@ -111,18 +111,15 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
   private String couponPartnerId;
 
   public static CouponDetailsFragment newInstance(String couponId) {
-    isOpenfromDeepLink = false;
     return setupDetails(couponId, "");
   }
 
   public static CouponDetailsFragment newInstance(String couponId, String trackingSource) {
-    isOpenfromDeepLink = false;
     return setupDetails(couponId, trackingSource);
   }
 
 
   public static CouponDetailsFragment newInstanceFromDeepLink(String couponId, String trackingSource) {
-    isOpenfromDeepLink = true;
     return setupDetailsForDeeplink(couponId, trackingSource);
   }
 
@@ -586,9 +583,4 @@ public class CouponDetailsFragment extends Fragment implements CouponDetailsView
       }
     }
   }
-  /**
-   * Static, so every instance shares it: the newInstance factories set it. onCreateView picks
-   * between fetchCouponByCouponId and fetchCoupon from the "from_deep_link" argument instead.
-   */
-  static boolean isOpenfromDeepLink= false;
 }
