@@ -13,7 +13,6 @@ import ch.garmero.stucard.repo.realm.RealmMap;
 
 import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,14 +39,12 @@ public class TrackingWorker extends Worker {
     }
 
     /**
-     * Copies each stored RealmEvent into a plain Event before the Realm is closed, since managed
-     * Realm objects can't be read after close.
+     * Copies each RealmEvent of this upload into a plain Event before the Realm is closed, since
+     * managed Realm objects can't be read after close.
      */
     private List<Event> getEventsToSend(Context context) {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<RealmEvent> results = realm.where(RealmEvent.class).findAll();
-        List<Event> events = new ArrayList<>(results.size());
-        for (RealmEvent eventDb : results) {
+        List<Event> events = new ArrayList<>(sentEvents.size());
+        for (RealmEvent eventDb : sentEvents) {
             Map<String, String> content = new HashMap<>();
             for (RealmMap mapping : eventDb.getContent()) {
                 content.put(mapping.getKey(), mapping.getValue());
@@ -69,7 +66,6 @@ public class TrackingWorker extends Worker {
                 )
             );
         }
-        realm.close();
         return events;
     }
 
