@@ -40,10 +40,10 @@ public class SurveyAdapter extends BaseAdapter {
         this.images=images;
         layoutInflater= LayoutInflater.from(context);
         // Image downloads go through an OkHttp client carrying the STUCARD_API authorization
-        // interceptor, so this adapter builds its own Picasso instead of using Picasso.with.
-        OkHttpClient client = new OkHttpClient.Builder().
-                addInterceptor(ApiBuilder.getAuthorizationInterceptor(ApiBuilder.BaseUrl.STUCARD_API)).build();
+        // interceptor, so the adapters share one Picasso of their own instead of Picasso.with.
         if (sharedPicasso == null) {
+            OkHttpClient client = new OkHttpClient.Builder().
+                    addInterceptor(ApiBuilder.getAuthorizationInterceptor(ApiBuilder.BaseUrl.STUCARD_API)).build();
             sharedPicasso = new Picasso.Builder(context.getApplicationContext())
                     .downloader(new OkHttp3Downloader(client))
                     .build();
