@@ -21,10 +21,11 @@ public class SplashActivity extends AppCompatActivity {
             Tracker.instance().track(this, "Login");
         }
 
-        // A dynamic link or a tapped notification arrives here: its data and extras go on to
-        // MainActivity, which reads them.
+        // A dynamic link arrives here: its data and extras go on to MainActivity, which reads them.
+        // A notification's link is followed only from the app's own notification, which opens
+        // MainActivity directly, never from what another app hands the launcher.
         startActivity(new Intent(this, MainActivity.class).setData(getIntent().getData())
-                .putExtras(getIntent()));
+                .putExtras(getIntent()).putExtra("FROM_FIREBASE_NOTIFICATION", false));
 
         // Finishing the splash removes it from the back stack, so Back does not return to it.
         finish();

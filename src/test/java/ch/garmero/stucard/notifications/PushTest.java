@@ -1,6 +1,7 @@
 package ch.garmero.stucard.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,6 +14,7 @@ import ch.garmero.stucard.R;
 import ch.garmero.stucard.util.FireBasePushService;
 import ch.garmero.stucard.util.Prefs;
 import ch.garmero.stucard.view.MainActivity;
+import ch.garmero.stucard.view.SplashActivity;
 import ch.garmero.stucard.view.notifications.NotificationsFragment;
 import ch.garmero.stucard.view.webview.WebViewActivity;
 
@@ -68,5 +70,17 @@ public class PushTest extends Screens {
         waitFor(() -> "4".contentEquals(badge.getText()));
         push(c, "801", "stucard://rabatte/1");
         waitFor(() -> "5".contentEquals(badge.getText()));
+    }
+
+    /** A web link that another app hands the launcher opens no page. */
+    @Test
+    public void webLinkHandedToTheLauncherOpensNoPage() {
+        signIn("0791112233");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent().putExtra("NOTIFICATION_CLICK_ACTION", "https://napoli.example")).setup().get();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertNotEquals(WebViewActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        }
     }
 }
