@@ -329,7 +329,7 @@ public class Filters {
             }
             query.endGroup();
 
-        } else if (filterAddressList.isEmpty() && isOnline) {
+        } else if (filterAddressList.isEmpty() && isOnline && realmFilterCategories.size() == 1) {
             query.beginGroup();
             query.equalTo("onlineDeal", true);
             query.endGroup();

@@ -50,6 +50,24 @@ public class DealsFilterTest extends DealsTestBase {
         assertEquals(View.GONE, main.findViewById(R.id.filter_layout).getVisibility());
     }
 
+    /** Online is one more category: with Food and no canton, Food deals stay beside the online ones. */
+    @Test
+    public void onlineBesideAnotherCategoryKeepsThatCategorysDeals() {
+        start("0791112233");
+        waitFor(() -> Realm.getDefaultInstance().where(RealmFilterAddress.class).findFirst() != null);
+        tab("deals");
+        waitFor(() -> menu(R.id.toolbar).findItem(R.id.action_filter) != null);
+        menu(R.id.toolbar).performIdentifierAction(R.id.action_filter, 0);
+        waitFor(() -> main.findViewById(R.id.recycler_filter_category) != null);
+        List<String> categories = rows(R.id.recycler_filter_category, R.id.text_title_filter);
+        tapRow(R.id.recycler_filter_category, categories.indexOf("Food"));
+        tapRow(R.id.recycler_filter_category, categories.indexOf("Online"));
+        main.onBackPressed();
+        waitFor(() -> main.findViewById(R.id.recycler_deals) != null);
+        assertEquals(asList("Pizzeria Napoli", "Bar Central", "Pizzeria Napoli", "ModeShop", "StreamBox", "Zugreise"),
+                rows(R.id.recycler_deals, R.id.deal_item_title));
+    }
+
     @Test
     public void linksSelectACategoryThenACantonAndIgnoreAnUnknownCanton() {
         start("0791112233");
