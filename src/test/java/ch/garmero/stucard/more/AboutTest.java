@@ -57,6 +57,14 @@ public class AboutTest extends MoreTestBase {
         shown(main).getView().findViewById(R.id.text_show_data_protection).performClick();
         Intent page = started(main, WebViewActivity.class);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
-        assertEquals("https://www.vendor.example/disclaimer/", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+        WebView view = web.findViewById(R.id.web);
+        assertEquals("https://www.vendor.example/disclaimer/", shadowOf(view).getLastLoadedUrl());
+
+        // A mail link on the page goes to the mail app; the page stays.
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "mailto:datenschutz@vendor.example");
+        Intent mail = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:datenschutz@vendor.example", mail.getDataString());
+        assertEquals("https://www.vendor.example/disclaimer/", shadowOf(view).getLastLoadedUrl());
     }
 }

@@ -1,6 +1,7 @@
 package ch.garmero.stucard.view.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,11 +12,12 @@ import android.webkit.WebViewClient;
 import ch.garmero.stucard.R;
 import ch.garmero.stucard.repo.Tracker;
 
+import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Shows one URL in a full-screen WebView and keeps every followed link inside it.
+ * Shows one URL in a full-screen WebView and keeps every followed web link inside it.
  */
 public class WebViewActivity extends Activity {
 
@@ -47,9 +49,18 @@ public class WebViewActivity extends Activity {
 
         if (url == null) return true;
 
-        if(!url.startsWith("http"))
-          view.loadUrl("http://" + url, headers);
-        else
+        // Mail, phone and app links go to the app that handles them; without one nothing opens.
+        if(!url.startsWith("http")) {
+          try {
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            startActivity(intent);
+          } catch (URISyntaxException | ActivityNotFoundException e) {
+            // no app handles this link
+          }
+        } else
           view.loadUrl(url, headers);
 
         // A tracking event fires only when the launching intent carries a dealId extra.
