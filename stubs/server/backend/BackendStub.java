@@ -366,7 +366,7 @@ public final class BackendStub {
         if (r.on("GET", "api/v2/userbank")) return bankPart(r, need(r, m), "_userbank");
         if (r.on("GET", "api/v3/bankmobilepayment")) return bankPart(r, need(r, m), "_payment");
         if (r.on("GET", "api/v2/location/geolocations")) return s.get("geolocations");
-        if (r.on("GET", "api/2/campaign/regional")) return campaigns(m);
+        if (r.on("GET", "api/v2/campaign/regional")) return campaigns(m);
         if (r.on("GET", "api/v2/faq")) return s.get("faq");
         if (r.on("GET", "api/v2/topSearch")) return s.get("top_search");
         if (r.on("GET", "api/v2/filter")) return filter();

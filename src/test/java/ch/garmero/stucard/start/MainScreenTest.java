@@ -20,8 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStub;
 import ch.garmero.stucard.AppTestBase;
 import ch.garmero.stucard.R;
+import ch.garmero.stucard.model.GeoFence;
+import ch.garmero.stucard.repo.CampaignRepo;
 import ch.garmero.stucard.repo.realm.RealmContest;
 import ch.garmero.stucard.repo.realm.RealmDeal;
+import ch.garmero.stucard.repo.realm.RealmGeoFence;
 import ch.garmero.stucard.repo.realm.RealmPayment;
 import ch.garmero.stucard.repo.realm.RealmTos;
 import ch.garmero.stucard.repo.realm.RealmUser;
@@ -56,6 +59,12 @@ public class MainScreenTest extends AppTestBase {
         Realm realm = Realm.getDefaultInstance();
         waitFor(() -> realm.where(RealmDeal.class).count() > 0 && realm.where(RealmContest.class).count() > 0
                 && realm.where(RealmUserBank.class).count() > 0 && realm.where(RealmPayment.class).count() > 0);
+        // the regional campaign running now, with its age range
+        waitFor(() -> realm.where(RealmGeoFence.class).count() > 0);
+        GeoFence campaign = new CampaignRepo(main).getAllLocalCampaigns().get(0);
+        assertEquals("Langstrasse", campaign.getName());
+        assertEquals(16, campaign.getAge().getMin());
+        assertEquals(30, campaign.getAge().getMax());
         assertNotNull(main.getSupportActionBar());  // the toolbar
         TabHost tabs = main.findViewById(android.R.id.tabhost);
         List<String> titles = new ArrayList<>();

@@ -13,7 +13,7 @@ import rx.Observable;
  * Regional campaigns returned as geofences for the given member type.
  */
 public interface CampaignsApi {
-    @GET("api/2/campaign/regional")
+    @GET("api/v2/campaign/regional")
     Observable<List<GeoFence>> getCampaigns(@Header("X-API-TOKEN") String apiToken,
                                             @Header("x-member-type") String memberType);
 }

@@ -217,11 +217,11 @@ public class RealmGeoFence extends RealmObject {
     }
 
     /**
-     * Needs a stored location, because getLocation() is read three times without a null check. The
-     * stored age is not read: the two slots after the timeout are passed as 0. The returned
-     * GeoFence does carry lastEncounterDate.
+     * Needs a stored location, because getLocation() is read three times without a null check. A
+     * fence stored without an age range gets 0 for both bounds. The returned GeoFence does carry
+     * lastEncounterDate.
      */
     public GeoFence toGeoFence() {
-        return new GeoFence(id, name, timeOutNotification, 0, 0, getLocation().getLat(), getLocation().getLng(), getLocation().getRadius(), fromDate, toDate, text, image, partnerId, contestId, url, createdAt, type, lastEncounterDate);
+        return new GeoFence(id, name, timeOutNotification, age != null ? age.getMin() : 0, age != null ? age.getMax() : 0, getLocation().getLat(), getLocation().getLng(), getLocation().getRadius(), fromDate, toDate, text, image, partnerId, contestId, url, createdAt, type, lastEncounterDate);
     }
 }
