@@ -19,15 +19,20 @@ import org.junit.Test;
 /** Filtering the deals by category, canton or favourites, on the filter screen or by a link. */
 public class DealsFilterTest extends DealsTestBase {
 
-    @Test
-    public void filterScreenNarrowsTheGridByCategoryCantonAndFavourites() {
+    /** Anna's Deals tab, then its filter screen; returns the category names shown. */
+    private List<String> openFilterScreen() {
         start("0791112233");
         waitFor(() -> Realm.getDefaultInstance().where(RealmFilterAddress.class).findFirst() != null);
         tab("deals");
         waitFor(() -> menu(R.id.toolbar).findItem(R.id.action_filter) != null);
         menu(R.id.toolbar).performIdentifierAction(R.id.action_filter, 0);
         waitFor(() -> main.findViewById(R.id.recycler_filter_category) != null);
-        List<String> categories = rows(R.id.recycler_filter_category, R.id.text_title_filter);
+        return rows(R.id.recycler_filter_category, R.id.text_title_filter);
+    }
+
+    @Test
+    public void filterScreenNarrowsTheGridByCategoryCantonAndFavourites() {
+        List<String> categories = openFilterScreen();
         assertEquals(asList("Food", "Outdoor", "Shopping", "Online", "Lifestyle"), categories);
         tapRow(R.id.recycler_filter_category, categories.indexOf("Food"));
         tapRow(R.id.recycler_filter_location, rows(R.id.recycler_filter_location, R.id.text_title_filter).indexOf("Zürich"));
@@ -53,13 +58,7 @@ public class DealsFilterTest extends DealsTestBase {
     /** Online is one more category: with Food and no canton, Food deals stay beside the online ones. */
     @Test
     public void onlineBesideAnotherCategoryKeepsThatCategorysDeals() {
-        start("0791112233");
-        waitFor(() -> Realm.getDefaultInstance().where(RealmFilterAddress.class).findFirst() != null);
-        tab("deals");
-        waitFor(() -> menu(R.id.toolbar).findItem(R.id.action_filter) != null);
-        menu(R.id.toolbar).performIdentifierAction(R.id.action_filter, 0);
-        waitFor(() -> main.findViewById(R.id.recycler_filter_category) != null);
-        List<String> categories = rows(R.id.recycler_filter_category, R.id.text_title_filter);
+        List<String> categories = openFilterScreen();
         tapRow(R.id.recycler_filter_category, categories.indexOf("Food"));
         tapRow(R.id.recycler_filter_category, categories.indexOf("Online"));
         main.onBackPressed();
